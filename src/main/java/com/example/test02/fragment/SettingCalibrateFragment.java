@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.List;
+import java.util.ArrayList;
 
 // 设置->校准
 @SuppressLint({"MissingInflatedId", "ResourceAsColor"})
@@ -89,10 +89,10 @@ public class SettingCalibrateFragment extends BaseFragment implements BackHandle
         BleLog.i("onEvent handle...");
         // Resetting to normal before each reply keeps an earlier failure from carrying over.
         BleUtils.protocol_state = BleUtils.E_PROTOCOL_STATE.STATE_NORMAL;
-        List<byte[]> datas = event.getData();
-        // With fewer than six packets the reply counts as a format error. Otherwise
+        ArrayList<Byte> datas = event.getData();
+        // With fewer than six bytes the reply counts as a format error. Otherwise
         // responseSuccess decides between normal and failed.
-        if(datas.size() < 6)            // 包数量小于预期6个，则协议格式错误
+        if(datas.size() < 6)            // 字节数小于预期6个，则协议格式错误
             BleUtils.protocol_state = BleUtils.E_PROTOCOL_STATE.STATE_ERROR;
         else
         {
