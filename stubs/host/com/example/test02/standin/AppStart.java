@@ -1,11 +1,14 @@
-// Host stand-in: starts the app under Robolectric as Android would (MyApplication, then MainActivity),
-// prints the texts the screen shows and writes a PNG screenshot to <build dir>/screenshots/start.png.
+// Host stand-in: starts the app under Robolectric as Android would (MyApplication, then MainActivity), with the
+// colorimeter stand-in in range, runs the steps of -Dapp.steps (see README), then prints the texts the screen shows
+// and writes a PNG screenshot to <build dir>/screenshots/<name>.png ("start" at the end).
 package com.example.test02.standin;
 
 import android.graphics.Bitmap;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.example.test02.MainActivity;
@@ -21,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
@@ -38,14 +42,76 @@ public class AppStart {
     public static class Screen {
         @Test
         public void show() throws Exception {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(getMainLooper()).idle();
-            View root = activity.getWindow().getDecorView();
+            Colorimeter.install();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            settle();
+            for (String step : System.getProperty("app.steps", "").split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                System.out.println("---- step: " + step);
+                String[] kv = step.split(":", 2);
+                String arg = kv.length > 1 ? kv[1].trim() : "";
+                switch (kv[0].trim()) {
+                    case "tap": find(arg).performClick(); break;
+                    case "text": ((TextView) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]); break;
+                    case "item": {
+                        AdapterView<?> list = (AdapterView<?>) find(arg.split("=", 2)[0]);
+                        int pos = Integer.parseInt(arg.split("=", 2)[1]);
+                        list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getAdapter().getItemId(pos));
+                        break;
+                    }
+                    case "spectrum": {
+                        String[] parts = arg.split(",");
+                        float[] values = new float[parts.length];
+                        for (int i = 0; i < parts.length; i++) values[i] = Float.parseFloat(parts[i].trim());
+                        Colorimeter.setSpectrum(values);
+                        break;
+                    }
+                    case "back": MainActivity.g_mainActivity.onBackPressed(); break;
+                    case "shot": shot(arg); break;
+                    default: throw new IllegalArgumentException("unknown step " + step);
+                }
+                settle();
+            }
+            shot("start");
+        }
+
+        /** The shown view with this id name (app ids first, then android ids). */
+        static View find(String name) {
+            Context c = MainActivity.g_mainActivity;
+            int id = c.getResources().getIdentifier(name, "id", c.getPackageName());
+            if (id == 0) id = c.getResources().getIdentifier(name, "id", "android");
+            View v = findShown(MainActivity.g_mainActivity.getWindow().getDecorView(), id);
+            if (v == null) throw new IllegalArgumentException("no shown view " + name);
+            return v;
+        }
+
+        static View findShown(View view, int id) {
+            if (!view.isShown()) return null;
+            if (view.getId() == id) return view;
+            if (view instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                    if (found != null) return found;
+                }
+            return null;
+        }
+
+        /** Lets the main looper and the app's background work (Bluetooth, HTTP) run. */
+        static void settle() throws InterruptedException {
+            for (int i = 0; i < 30; i++) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+        }
+
+        static void shot(String name) throws Exception {
+            View root = MainActivity.g_mainActivity.getWindow().getDecorView();
             System.out.println("---- screen texts ----");
             printTexts(root);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File file = new File(System.getProperty("buildDir", "target"), "screenshots/start.png");
+            File file = new File(System.getProperty("buildDir", "target"), "screenshots/" + name + ".png");
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -82,11 +82,6 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 
     //region colors
     public synchronized void saveColor(Color color) {
-        // Paging compares timestamps strictly, so each stored colour gets a timestamp above all others.
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT MAX(timestamp) FROM colors", null)) {
-            if (c.moveToFirst() && !c.isNull(0))
-                {}
-        }
         ContentValues values = new ContentValues();
         values.put("id", color._id);
         values.put("parent_id", color._parent_id);

@@ -45,7 +45,6 @@ public class DBOpenHelperTest {
 
     @Test
     public void pagesByTimestampCursorNewestFirstWithoutGapsOrRepeats() {
-        // saved within the same milliseconds: the cursor must still split them cleanly
         List<String> saved = new ArrayList<>();
         for (int i = 0; i < 12; i++)
             saved.add(0, save(Enums.MeterType.Value, 10 * i, null)._id);
