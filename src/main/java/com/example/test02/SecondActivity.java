@@ -228,8 +228,8 @@ public class SecondActivity extends AppCompatActivity {
       return value;
   }
   /**
-   * Refreshes the other-mode summary first, then the current mode's remaining time. dp and zd use
-   * the activity's textView_01; zp and swfk use their pager's page 0.
+   * Refreshes the other-mode summary first, then the current mode's remaining time. dp uses the
+   * activity's textView_01, zd its textView_zd_time; zp and swfk use their pager's page 0.
    */
   private void UpdateUI()
     {
@@ -250,7 +250,7 @@ public class SecondActivity extends AppCompatActivity {
         }
       else if(g_curWorkModel == WorkModel.model_zd)
       {
-          tv_01 = findViewById(R.id.textView_01);
+          tv_01 = findViewById(R.id.textView_zd_time);
           tv_01.setText(Integer.toString(g_modelStates.get(WorkModel.model_zd)._time));
       }
       else if(g_curWorkModel == WorkModel.model_swfk)
@@ -765,11 +765,22 @@ public class SecondActivity extends AppCompatActivity {
 
     private void setActions4zp()
   {
+      // onCreate's activity-level lookups find the dp buttons, so zp wires the buttons of its page 0.
+      View view_page0 = viewArrayList.get(0);
+      view_page0.findViewById(R.id.imageButton_reduce).setOnClickListener(view -> adjust_time(g_curWorkModel, 0));
+      view_page0.findViewById(R.id.imageButton_plus).setOnClickListener(view -> adjust_time(g_curWorkModel, 1));
+      view_page0.findViewById(R.id.imageButton_cf_reduce).setOnClickListener(view -> adjust_prescription(g_curWorkModel, 0));
+      view_page0.findViewById(R.id.imageButton_cf_plus).setOnClickListener(view -> adjust_prescription(g_curWorkModel, 1));
+      view_page0.findViewById(R.id.imageButton_qd_reduce).setOnClickListener(view -> adjust_strength(g_curWorkModel, 0));
+      view_page0.findViewById(R.id.imageButton_qd_plus).setOnClickListener(view -> adjust_strength(g_curWorkModel, 1));
+      view_page0.findViewById(R.id.imageButton_pl_reduce).setOnClickListener(view -> adjust_frequency(g_curWorkModel, 0));
+      view_page0.findViewById(R.id.imageButton_pl_plus).setOnClickListener(view -> adjust_frequency(g_curWorkModel, 1));
   }
 
   private void setActions4dp()
   {
-
+      findViewById(R.id.imageButton_cf_reduce).setOnClickListener(view -> adjust_prescription(g_curWorkModel, 0));
+      findViewById(R.id.imageButton_cf_plus).setOnClickListener(view -> adjust_prescription(g_curWorkModel, 1));
   }
 
   private void setActions4zd()
@@ -1141,16 +1152,30 @@ public class SecondActivity extends AppCompatActivity {
 
     public void init_param(WorkModel m)
   {
+      // Shows the mode's staged values in the views its adjust_ methods write.
+      ModelData md = g_modelStates.get(m);
       switch (m)
       {
           case model_dp:
 
-              break;
           case model_zp:
+          {
+              View v = m == WorkModel.model_zp ? viewArrayList.get(0) : findViewById(R.id.linear_layout_dp);
+              ((TextView)v.findViewById(R.id.textView_01)).setText(String.valueOf(md._time_temp));
+              ((TextView)v.findViewById(R.id.textView_02)).setText(String.valueOf(md._prescription_temp));
+              ((TextView)v.findViewById(R.id.textView_03)).setText(String.valueOf(md._strength_temp));
+              ((TextView)v.findViewById(R.id.textView_04)).setText(String.valueOf((int)md._frequency_temp));
               break;
+          }
           case model_zd:
+              ((TextView)findViewById(R.id.textView_zd_time)).setText(String.valueOf(md._time_temp));
               break;
           case model_swfk:
+              ((TextView)viewArrayList_sw.get(0).findViewById(R.id.textView_sw_02)).setText(String.valueOf(md._time_temp));
+              ((TextView)viewArrayList_sw.get(0).findViewById(R.id.textView_sw_03)).setText(String.valueOf(md._strength_temp));
+              ((TextView)viewArrayList_sw.get(0).findViewById(R.id.textView_sw_04)).setText(String.valueOf(md._zuli_threshold_temp));
+              ((TextView)viewArrayList_sw.get(1).findViewById(R.id.textView_sw_01)).setText(String.valueOf(md._pulse_width_temp));
+              ((TextView)viewArrayList_sw.get(1).findViewById(R.id.textView_sw_02)).setText(String.valueOf((int)md._frequency_temp));
               break;
       }
   }

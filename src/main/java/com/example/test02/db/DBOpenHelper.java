@@ -127,7 +127,8 @@ public class DBOpenHelper extends SQLiteOpenHelper {
     /**
      * One page of colours older than the timestamp cursor, newest first: the favourites for
      * Favorite, otherwise the colours whose type has the type's bit (only those of parentId when
-     * given). timestampNew gets the page's oldest timestamp, or the cursor for an empty page.
+     * given); limit rows (10 without one), more when several share the oldest timestamp.
+     * timestampNew gets the page's oldest timestamp, or the cursor for an empty page.
      */
     public synchronized void getColors(Enums.MeterType type, long timestamp, String parentId, String limit,
                                        List<List<Byte>> bytess, List<String> ids, List<String> names,
@@ -146,10 +147,13 @@ public class DBOpenHelper extends SQLiteOpenHelper {
             where += " AND parent_id = ?";
             args.add(parentId);
         }
+        // Rows sharing the page's oldest timestamp all join the page, so the next cursor skips none.
+        args.addAll(new ArrayList<>(args));
         args.add(limit != null ? limit : String.valueOf(PAGE_SIZE));
         timestampNew.set(timestamp);
         try (Cursor c = getReadableDatabase().rawQuery("SELECT id, parent_id, name, type, favorite, timestamp, bytes FROM colors WHERE "
-                + where + " ORDER BY timestamp DESC LIMIT ?", args.toArray(new String[0]))) {
+                + where + " AND timestamp >= (SELECT MIN(timestamp) FROM (SELECT timestamp FROM colors WHERE " + where
+                + " ORDER BY timestamp DESC LIMIT ?)) ORDER BY timestamp DESC", args.toArray(new String[0]))) {
             while (c.moveToNext()) {
                 addRow(c, bytess, ids, null, names, types, favorites, timestamps);
                 timestampNew.set(c.getLong(5));

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -44,24 +45,32 @@ public class DBOpenHelperTest {
     }
 
     @Test
-    public void pagesByTimestampCursorNewestFirstWithoutGapsOrRepeats() {
+    public void pagesByTimestampCursorNewestFirstKeepingRowsOfEqualTime() {
         List<String> saved = new ArrayList<>();
-        for (int i = 0; i < 12; i++)
-            saved.add(0, save(Enums.MeterType.Value, 10 * i, null)._id);
+        for (int i = 0; i < 12; i++) {
+            Color c = CommonUtils.builtupColor(Enums.MeterType.Value.getValue(),
+                    (ArrayList<Byte>) ColorExtension.getInstance().convert2XYZ(10 * i, 10 * i, 10 * i), null, false);
+            c._timestamp = 1000 + i / 2;    // two colours per millisecond
+            DBOpenHelper.getInstance().saveColor(c);
+            saved.add(c._id);
+        }
         save(Enums.MeterType.Standard, 128, null);
 
         List<String> read = new ArrayList<>();
+        List<Integer> sizes = new ArrayList<>();
         AtomicLong next = new AtomicLong();
         long cursor = Long.MAX_VALUE;
-        List<Integer> sizes = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 3; i++) {
             List<String> ids = page(Enums.MeterType.Value, cursor, null, next);
             sizes.add(ids.size());
             read.addAll(ids);
             cursor = next.get();
         }
-        assertEquals(Arrays.asList(5, 5, 2, 0), sizes);
-        assertEquals(saved, read);
+        // a page of 5 ends inside a pair of equal times, so it takes the pair's other colour too
+        assertEquals(Arrays.asList(6, 6, 0), sizes);
+        assertEquals(new HashSet<>(saved), new HashSet<>(read));
+        assertEquals(saved.size(), read.size());
+        assertEquals(new HashSet<>(saved.subList(6, 12)), new HashSet<>(read.subList(0, 6)));
     }
 
     @Test

@@ -1,0 +1,69 @@
+package com.example.test02;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.clj.fastble.BleManager;
+import com.example.test02.MainActivity.WorkModel;
+import com.example.test02.standin.Colorimeter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecondActivityTest {
+    @Test
+    public void strengthIsWrittenOnRunAndKeptAcrossARestart() {
+        Colorimeter.install();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTabbarItem(R.id.setting);
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.imgbtn_connect).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        ListView list = main.findViewById(R.id.list_device);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_connect).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // medium-high frequency, prescription 1: strength 0 -> 2, then run sends start 0x05 with it in byte 8
+        MainActivity.g_curWorkModel = WorkModel.model_zp;
+        ActivityController<SecondActivity> first = Robolectric.buildActivity(SecondActivity.class).setup();
+        View page = first.get().findViewById(R.id.viewPager);
+        for (int i = 0; i < 2; i++)
+            page.findViewById(R.id.imageButton_qd_plus).performClick();
+        first.get().findViewById(R.id.imageButton_run).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0x05, Colorimeter.lastFrame()[2]);
+        assertEquals(2, Colorimeter.lastFrame()[8]);
+
+        // a restart loads the stored mode: strength 2 shown, running, and pause sends stop 0x06
+        first.pause().stop().destroy();
+        StoreData.initDefaultModelData();
+        StoreData.loadModelDatas();
+        SecondActivity again = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        assertEquals("2", ((TextView) again.findViewById(R.id.viewPager).findViewById(R.id.textView_03)).getText().toString());
+        Button run = again.findViewById(R.id.imageButton_run);
+        assertEquals(again.getString(R.string.btn_pause), run.getText().toString());
+        run.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0x06, Colorimeter.lastFrame()[2]);
+    }
+
+    // The connection is static (app and FastBle): the next test starts disconnected.
+    @After
+    public void disconnect() {
+        BleManager.getInstance().disconnectAllDevice();
+        shadowOf(getMainLooper()).idle();
+    }
+}
