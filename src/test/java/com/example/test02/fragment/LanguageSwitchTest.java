@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+// a Chinese device: the app starts in Chinese (its default) and is switched to English
+@org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class LanguageSwitchTest {
 
     private static List<String> tabTitles(MainActivity activity) {
