@@ -792,10 +792,11 @@ private BottomNavigationView tabbar;
             else {
                 fragmentTransaction.show(f);
                 _bShow.set(true);
+                this.fragment = (BaseFragment) f;
             }
         });
         // The new instance is added only when no fragment of its class exists yet; otherwise the
-        // existing one is shown and the new instance is never attached.
+        // existing one is shown and becomes the current fragment.
         if (!_bShow.get())
             fragmentTransaction.add(R.id.main_page_container, fragment, fragment.getClass().toString());
 

@@ -419,11 +419,17 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dropList.setVisibility(dropList.isShown()?View.INVISIBLE:View.VISIBLE);
+                        WheelSelector.setData(WheelSelector.wheel_type._lightsource, wheelPicker);
+                        WheelSelector.selectItem(wheelPicker, _mSelectedLightSource);
                 }
         });
         textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dropList.setVisibility(dropList.isShown()?View.INVISIBLE:View.VISIBLE);
+                        WheelSelector.setData(WheelSelector.wheel_type._lightsource, wheelPicker);
+                        WheelSelector.selectItem(wheelPicker, _mSelectedLightSource);
                 }});
 
         /*
@@ -434,11 +440,17 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dropList.setVisibility(dropList.isShown()?View.INVISIBLE:View.VISIBLE);
+                        WheelSelector.setData(WheelSelector.wheel_type._lightangle, wheelPicker);
+                        WheelSelector.selectItem(wheelPicker, _mSelectedLightAngle);
                 }
         });
         textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dropList.setVisibility(dropList.isShown()?View.INVISIBLE:View.VISIBLE);
+                        WheelSelector.setData(WheelSelector.wheel_type._lightangle, wheelPicker);
+                        WheelSelector.selectItem(wheelPicker, _mSelectedLightAngle);
                 }});
         /*
             for colorspace selection
@@ -709,15 +721,14 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
                         (TextView)_mRootView.findViewById(R.id.tv_colordetail_k_value)},
                 _color_tmp
                 );
-        // C and H are shown only for CieLab. Their values come from _color, so they do not follow
-        // light source or angle conversions, unlike the values above, which come from _color_tmp.
+        // C and H are shown only for CieLab.
         if(_mSelectedColorSpace == Enums.ColorSpace.CieLab.getValue()){
             _mRootView.findViewById(R.id.tv_colordetail_c).setVisibility(View.VISIBLE);
             _mRootView.findViewById(R.id.tv_colordetail_c_value).setVisibility(View.VISIBLE);
             _mRootView.findViewById(R.id.tv_colordetail_h).setVisibility(View.VISIBLE);
             _mRootView.findViewById(R.id.tv_colordetail_h_value).setVisibility(View.VISIBLE);
-            ((TextView) _mRootView.findViewById(R.id.tv_colordetail_c_value)).setText(CommonUtils.presentValue(_color.getC()));
-            ((TextView) _mRootView.findViewById(R.id.tv_colordetail_h_value)).setText(CommonUtils.presentValue(_color.getH()));
+            ((TextView) _mRootView.findViewById(R.id.tv_colordetail_c_value)).setText(CommonUtils.presentValue(_color_tmp.getC()));
+            ((TextView) _mRootView.findViewById(R.id.tv_colordetail_h_value)).setText(CommonUtils.presentValue(_color_tmp.getH()));
         }
         else{
             _mRootView.findViewById(R.id.tv_colordetail_c).setVisibility(View.INVISIBLE);

@@ -195,7 +195,7 @@ public class CommonUtils {
      * 1 = [6..29] float32 X, Y, Z, Xn, Yn, Zn (Yn = 100, no spectrum).
      * A live measurement (save) is computed under Config._lightSource / _lightAngle, which are written
      * into bytes 2 and 3 of the frame it keeps and stores; any other frame under its own bytes 2 and 3.
-     * With a standard the colour is a sample of it: parent id, colour difference
+     * With a standard any colour but a standard is a sample of it: parent id, colour difference
      * (Config._distanceMethod), covering power and metamerism index.
      */
     public static Color builtupColor(int meterType, ArrayList<Byte> frame, Color standard, boolean save) {
@@ -217,7 +217,7 @@ public class CommonUtils {
             bytes2.set(3, (byte) cfg._lightAngle_2.getValue());
             c._color_samecolordifflight = colorOf(bytes2);
         }
-        if (standard != null) {
+        if (standard != null && (meterType & Enums.MeterType.Standard.getValue()) == 0) {
             c._parent_id = standard._id;
             c._distanceE = (float) deltaE(cfg._distanceMethod, lab(standard), lab(c));
             c._coveringpower[0] = standard._xyz[1] > 0 ? c._xyz[1] / standard._xyz[1] : 0;

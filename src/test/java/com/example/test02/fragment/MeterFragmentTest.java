@@ -18,18 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeterFragmentTest {
+public class MeterFragmentTest extends DeviceConnection {
     @Test
     public void initView1ShowsTheMeterPageAndAMeasurementFillsIt() {
-        MainActivity activity = Connected.start();
+        MainActivity activity = start();
         activity.initView(1);
-        Connected.idle();
+        idle();
         View page = activity.getSupportFragmentManager().findFragmentByTag(MeterFragment.class.toString()).getView();
         assertTrue(page.isShown());
 
         // the stand-in's fresh device reflects a flat 50 %: Y = 50, so L* = 116 * 0.5^(1/3) - 16, a neutral grey
         page.findViewById(R.id.imgbtn_test_sample).performClick();
-        Connected.idle();
+        idle();
         assertEquals(0xC4, Colorimeter.lastFrame()[0] & 0xFF);
         assertEquals("76.07", ((TextView) page.findViewById(R.id.textView_sample_c)).getText().toString());
         assertEquals("#BCBCBC", ((TextView) page.findViewById(R.id.textView_colorvalue_sample)).getText().toString());

@@ -21,40 +21,40 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.ByteBuffer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingParamsFragmentTest {
+public class SettingParamsFragmentTest extends DeviceConnection {
     @Test
     public void toleranceAndColourSpaceReachTheDeviceAndHome() {
-        MainActivity activity = Connected.start();
+        MainActivity activity = start();
 
         // the dE*cmc tolerance goes out in bytes 16-19 of the transfer frame
         activity.findViewById(R.id.setting_tolerance).performClick();
-        Connected.idle();
+        idle();
         View page = page(activity, SettingToleranceFragment.class);
         ((EditText) page.findViewById(R.id.et_lab_cmc_01)).setText("2.5");
         page.findViewById(R.id.imgBtn_settings_tolarance_transfer2mcu).performClick();
-        Connected.idle();
+        idle();
         assertEquals(2.5f, ByteBuffer.wrap(Colorimeter.lastFrame()).getFloat(16), 0f);
         activity.onBackPressed();
-        Connected.idle();
+        idle();
 
         // the colour space picked from the list goes out in byte 6
         activity.findViewById(R.id.setting_params).performClick();
-        Connected.idle();
+        idle();
         page = page(activity, SettingParamsFragment.class);
         page.findViewById(R.id.imgbtn_setting_params_colorspace).performClick();
         ListView list = page.findViewById(R.id.listview_colorspace);
         list.performItemClick(null, Enums.ColorSpace.XYZ.getValue(), 0);
         page.findViewById(R.id.imgBtn_setting_params_transfer2mcu).performClick();
-        Connected.idle();
+        idle();
         byte[] frame = Colorimeter.lastFrame();
         assertEquals(Enums.ColorSpace.XYZ.getValue(), frame[6]);
         assertEquals(2.5f, ByteBuffer.wrap(frame).getFloat(16), 0f);
         activity.onBackPressed();
-        Connected.idle();
+        idle();
 
         // Home's captions follow, and the setting is kept for the next start
         activity.selectTabbarItem(R.id.colordiff);
-        Connected.idle();
+        idle();
         View home = page(activity, HomeFragment.class);
         assertEquals("X", ((TextView) home.findViewById(R.id.textView2)).getText().toString());
         Config stored = new Config();

@@ -6,21 +6,28 @@ import static android.os.Looper.getMainLooper;
 
 import android.widget.ListView;
 
+import com.clj.fastble.BleManager;
 import com.example.test02.MainActivity;
 import com.example.test02.R;
+import com.example.test02.db.DBOpenHelper;
 import com.example.test02.standin.Colorimeter;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Starts the app and connects a fresh colorimeter stand-in through the Settings tab's Bluetooth page. */
-final class Connected {
-    static MainActivity start() {
+/** For tests with the app started and a fresh colorimeter stand-in connected through the Settings tab's Bluetooth page. */
+abstract class DeviceConnection {
+    MainActivity start() {
         Colorimeter.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTabbarItem(R.id.setting);
         shadowOf(getMainLooper()).idle();
+        if (MainActivity.g_bluetoothConnectState == 2) { // left connected by an earlier test in this JVM
+            activity.findViewById(R.id.imgbtn_connect).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
         activity.findViewById(R.id.imgbtn_connect).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         ListView list = activity.findViewById(R.id.list_device);
@@ -32,5 +39,13 @@ final class Connected {
 
     static void idle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    // The connection and the database helper are static: the next test starts disconnected, on a fresh database.
+    @After
+    public void disconnect() {
+        BleManager.getInstance().disconnectAllDevice();
+        idle();
+        DBOpenHelper.getInstance().Close();
     }
 }
