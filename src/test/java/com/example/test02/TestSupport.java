@@ -1,0 +1,63 @@
+package com.example.test02;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.clj.fastble.BleManager;
+import com.example.test02.db.DBOpenHelper;
+import com.example.test02.standin.Colorimeter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** Starts the app, connects the colorimeter stand-in from Home and measures on Home as a user would. */
+public final class TestSupport {
+    public static MainActivity connectFromHome() {
+        closeApp();
+        Colorimeter.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.imgbtn_connect_bluetooth).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        ListView list = activity.findViewById(R.id.list_device);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_connect).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, MainActivity.g_bluetoothConnectState);
+        return activity;
+    }
+
+    /**
+     * Ends what a test left running, as the end of the app's process would: its pages stop taking
+     * the device's replies, the device disconnects and the database closes.
+     */
+    public static void closeApp() {
+        if (MainActivity.g_mainActivity != null)
+            for (Fragment f : MainActivity.g_mainActivity.getSupportFragmentManager().getFragments())
+                if (EventBus.getDefault().isRegistered(f))
+                    EventBus.getDefault().unregister(f);
+        BleManager.getInstance().disconnectAllDevice();
+        shadowOf(getMainLooper()).idle();
+        DBOpenHelper.getInstance().Close();
+        MainActivity.g_bluetoothConnectState = 0;
+    }
+
+    /** Sets the stand-in's reflectance (31 values, 400..700 nm, %) and taps Home's standard or sample button. */
+    public static void measure(MainActivity activity, int buttonId, float... spectrum) {
+        Colorimeter.setSpectrum(spectrum);
+        activity.findViewById(buttonId).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** A linear reflectance ramp from `from` % at 400 nm in `step` % per 10 nm. */
+    public static float[] ramp(float from, float step) {
+        float[] r = new float[31];
+        for (int i = 0; i < 31; i++) r[i] = from + step * i;
+        return r;
+    }
+}

@@ -1,0 +1,98 @@
+package com.example.test02.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.widget.ListView;
+
+import com.example.test02.ColorHistory.ColorHistory;
+import com.example.test02.MainActivity;
+import com.example.test02.R;
+import com.example.test02.TestSupport;
+import com.example.test02.db.DBOpenHelper;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+    @After
+    public void close() {
+        TestSupport.closeApp();
+    }
+
+    /** Lets the page's background load and the UI posts run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static String id(ListView list, int position) {
+        return ((ColorHistory) list.getAdapter().getItem(position)).getColor()._id;
+    }
+
+    @Test
+    public void listsStandardsWithTheirSamplesAndDeletesAStandard() throws Exception {
+        MainActivity activity = TestSupport.connectFromHome();
+        TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(20, 2));
+        String standardA = MainActivity.g_standard._id;
+        TestSupport.measure(activity, R.id.imgbtn_test_sample, TestSupport.ramp(25, 1));
+        String sample = MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1)._id;
+        TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(60, 0));
+        String standardB = MainActivity.g_standard._id;
+
+        activity.findViewById(R.id.imgbtn_test_history).performClick();
+        settle();
+        ListView standards = activity.findViewById(R.id.lv_history_standard);
+        ListView samples = activity.findViewById(R.id.lv_history_sample);
+        // newest first; the newest standard is selected and has no sample
+        assertEquals(2, standards.getCount());
+        assertEquals(standardB, id(standards, 0));
+        assertEquals(standardA, id(standards, 1));
+        assertEquals(0, samples.getCount());
+
+        standards.performItemClick(null, 1, 0);
+        settle();
+        assertEquals(1, samples.getCount());
+        assertEquals(sample, id(samples, 0));
+
+        // long-press opens its detail page, whose delete asks for confirmation
+        standards.getOnItemLongClickListener().onItemLongClick(standards, null, 1, 0);
+        settle();
+        activity.findViewById(R.id.imgv_delete).performClick();
+        activity.getWindow().getDecorView().findViewById(R.id.btn_deletecolor_okay).performClick();
+        settle();
+        assertEquals(1, standards.getCount());
+        assertEquals(standardB, id(standards, 0));
+        assertFalse(DBOpenHelper.getInstance().existColor(standardA));
+        assertFalse(DBOpenHelper.getInstance().existColor(sample));
+        // B was measured while A was Home's standard, but a standard is no sample of another
+        assertTrue(DBOpenHelper.getInstance().existColor(standardB));
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageOfStandards() throws Exception {
+        MainActivity activity = TestSupport.connectFromHome();
+        for (int i = 0; i < 11; i++)
+            TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(10 + 5 * i, 1));
+        activity.findViewById(R.id.imgbtn_test_history).performClick();
+        settle();
+        ListView standards = activity.findViewById(R.id.lv_history_standard);
+        assertEquals(10, standards.getCount());
+
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshlayout_history_standard)).autoLoadMore();
+        settle();
+        assertEquals(11, standards.getCount());
+    }
+}

@@ -1,0 +1,65 @@
+package com.example.test02.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.test02.MainActivity;
+import com.example.test02.R;
+import com.example.test02.TestSupport;
+import com.example.test02.db.DBOpenHelper;
+import com.example.test02.models.Color;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMeasureTest {
+    @After
+    public void close() {
+        TestSupport.closeApp();
+    }
+
+    private static float value(View page, int id) {
+        return Float.parseFloat(((TextView) page.findViewById(id)).getText().toString());
+    }
+
+    @Test
+    public void standardThenSampleShowTheirValuesDifferenceChartAndAreStored() {
+        MainActivity activity = TestSupport.connectFromHome();
+        TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(20, 2));   // 20..80 %
+        TestSupport.measure(activity, R.id.imgbtn_test_sample, TestSupport.ramp(25, 1));     // 25..55 %
+        View home = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.toString()).getView();
+
+        // L*a*b* (D65/10°) of these spectra computed independently (ArgyllCMS spec2cie, 1 nm tables)
+        assertEquals(76.20, value(home, R.id.textView_standard_c), 0.05);
+        assertEquals(6.37, value(home, R.id.textView_standard_h), 0.05);
+        assertEquals(24.36, value(home, R.id.textView_standard_b), 0.05);
+        assertEquals(69.55, value(home, R.id.textView_sample_c), 0.05);
+        assertEquals(3.72, value(home, R.id.textView_sample_h), 0.05);
+        assertEquals(13.25, value(home, R.id.textView_sample_b), 0.05);
+        assertEquals(13.22, value(home, R.id.textView_color_diff_delta), 0.05);
+
+        // both spectra, 31 points each, the standard's first (550 nm: 50 % and 40 %)
+        List<ILineDataSet> chart = ((LineChart) home.findViewById(R.id.home_chart1)).getData().getDataSets();
+        assertEquals(2, chart.size());
+        assertEquals(activity.getString(R.string.colordiff_standard), chart.get(0).getLabel());
+        assertEquals(31, chart.get(1).getEntryCount());
+        assertEquals(50f, ((LineDataSet) chart.get(0)).getValues().get(15).getY(), 0.01f);
+        assertEquals(40f, ((LineDataSet) chart.get(1)).getValues().get(15).getY(), 0.01f);
+
+        Color standard = MainActivity.g_standard, sample = MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1);
+        assertTrue(DBOpenHelper.getInstance().existColor(standard._id));
+        assertTrue(DBOpenHelper.getInstance().existColor(sample._id));
+        assertEquals(standard._id, sample._parent_id);
+    }
+}
