@@ -9,6 +9,7 @@ import com.example.test02.db.DBOpenHelper;
 import com.example.test02.fragment.HomeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @After
+    public void close() {
+        TestSupport.closeApp();
+    }
+
     @Test
     public void startsOnHomeAndKeepsTheGuestLogin() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();

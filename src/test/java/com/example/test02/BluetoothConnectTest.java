@@ -15,6 +15,7 @@ import com.example.test02.fragment.BlueToothFragment;
 import com.example.test02.standin.Colorimeter;
 import com.example.test02.utils.Enums;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothConnectTest {
+    @After
+    public void close() {
+        TestSupport.closeApp();
+    }
+
     @Test
     public void settingsConnectsAndDisconnectsTheColorimeter() {
         Colorimeter.install();

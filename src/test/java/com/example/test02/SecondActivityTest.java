@@ -6,10 +6,8 @@ import static android.os.Looper.getMainLooper;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.clj.fastble.BleManager;
 import com.example.test02.MainActivity.WorkModel;
 import com.example.test02.standin.Colorimeter;
 
@@ -20,21 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
     @Test
     public void strengthIsWrittenOnRunAndKeptAcrossARestart() {
-        Colorimeter.install();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTabbarItem(R.id.setting);
-        shadowOf(getMainLooper()).idle();
-        main.findViewById(R.id.imgbtn_connect).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        ListView list = main.findViewById(R.id.list_device);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_connect).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.connectFromHome();
 
         // medium-high frequency, prescription 1: strength 0 -> 2, then run sends start 0x05 with it in byte 8
         MainActivity.g_curWorkModel = WorkModel.model_zp;
@@ -60,10 +49,8 @@ public class SecondActivityTest {
         assertEquals(0x06, Colorimeter.lastFrame()[2]);
     }
 
-    // The connection is static (app and FastBle): the next test starts disconnected.
     @After
-    public void disconnect() {
-        BleManager.getInstance().disconnectAllDevice();
-        shadowOf(getMainLooper()).idle();
+    public void close() {
+        TestSupport.closeApp();
     }
 }

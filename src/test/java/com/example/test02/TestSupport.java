@@ -6,8 +6,6 @@ import static android.os.Looper.getMainLooper;
 
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-
 import com.clj.fastble.BleManager;
 import com.example.test02.db.DBOpenHelper;
 import com.example.test02.standin.Colorimeter;
@@ -15,6 +13,7 @@ import com.example.test02.standin.Colorimeter;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Starts the app, connects the colorimeter stand-in from Home and measures on Home as a user would. */
@@ -37,14 +36,18 @@ public final class TestSupport {
      * the device's replies, the device disconnects and the database closes.
      */
     public static void closeApp() {
-        if (MainActivity.g_mainActivity != null)
-            for (Fragment f : MainActivity.g_mainActivity.getSupportFragmentManager().getFragments())
-                if (EventBus.getDefault().isRegistered(f))
-                    EventBus.getDefault().unregister(f);
         BleManager.getInstance().disconnectAllDevice();
         shadowOf(getMainLooper()).idle();
         DBOpenHelper.getInstance().Close();
         MainActivity.g_bluetoothConnectState = 0;
+        // the pages of every earlier activity stay subscribed to the process-wide bus: start a new one
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Sets the stand-in's reflectance (31 values, 400..700 nm, %) and taps Home's standard or sample button. */

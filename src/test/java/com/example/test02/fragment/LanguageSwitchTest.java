@@ -14,8 +14,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.test02.MainActivity;
 import com.example.test02.R;
+import com.example.test02.TestSupport;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,11 @@ import java.util.List;
 // a Chinese device: the app starts in Chinese (its default) and is switched to English
 @org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class LanguageSwitchTest {
+    @After
+    public void close() {
+        TestSupport.closeApp();
+    }
+
 
     private static List<String> tabTitles(MainActivity activity) {
         BottomNavigationView tabbar = activity.findViewById(R.id.tabbar);

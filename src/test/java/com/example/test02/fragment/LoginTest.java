@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.test02.MainActivity;
 import com.example.test02.R;
+import com.example.test02.TestSupport;
 import com.example.test02.db.DBOpenHelper;
 
 import org.junit.After;
@@ -53,6 +54,7 @@ public class LoginTest {
     @After
     public void clearServer() {
         System.clearProperty("server_url");
+        TestSupport.closeApp();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

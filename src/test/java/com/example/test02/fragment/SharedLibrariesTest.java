@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.example.test02.MainActivity;
 import com.example.test02.R;
-import com.example.test02.db.DBOpenHelper;
+import com.example.test02.TestSupport;
 import com.example.test02.utils.CommonUtils;
 import com.example.test02.utils.Enums;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -44,7 +44,7 @@ public class SharedLibrariesTest {
     public void stop() {
         server.destroy();
         System.clearProperty("server_url");
-        DBOpenHelper.getInstance().Close();
+        TestSupport.closeApp();
     }
 
     /** Lets the requests' threads and the main looper run until the list holds n rows. */
