@@ -534,7 +534,7 @@ public class CommonUtils {
         double de = deltaE(cfg._distanceMethod, r, t);
         float tol = tolerance(cfg._distanceMethod);
         boolean lab = cfg._colorSpace == Enums.ColorSpace.CieLab || cfg._colorSpace == Enums.ColorSpace.CP || cfg._colorSpace == Enums.ColorSpace.SameColorDiffLight;
-        String[] result = {t[0] > r[0] ? "偏亮" : "偏暗", t[1] > r[1] ? "偏红" : "偏绿", t[2] > r[2] ? "偏黄" : "偏蓝", de <= tol ? "合格" : "不合格"};
+        String[] result = {t[0] > r[0] ? "偏亮" : "偏暗", t[1] > r[1] ? "偏红" : "偏绿", t[2] > r[2] ? "偏黄" : "偏蓝", page0.getContext().getString(de <= tol ? R.string.status_qualified : R.string.status_unqualified)};
         for (int i = 0; i < 4; i++)
             setText(page0, ROW_RESULT[i], lab || i == 3 ? result[i] : "");
         setText(page1, R.id.tv_result_c, dC > 0 ? "偏艳" : "偏灰");
