@@ -50,6 +50,14 @@ public final class TestSupport {
         }
     }
 
+    /** Lets the main looper and the app's background work (page loads, pictures) run. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
     /** Sets the stand-in's reflectance (31 values, 400..700 nm, %) and taps Home's standard or sample button. */
     public static void measure(MainActivity activity, int buttonId, float... spectrum) {
         Colorimeter.setSpectrum(spectrum);

@@ -2,8 +2,6 @@ package com.example.test02.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +29,6 @@ public class ColorDetailTest {
     @After
     public void close() {
         TestSupport.closeApp(); // closes DBOpenHelper and disconnects the colorimeter
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static String text(View page, int id) {
@@ -61,10 +51,10 @@ public class ColorDetailTest {
 
         // History: a long press on the standard opens its detail page, under D65
         activity.findViewById(R.id.imgbtn_test_history).performClick();
-        settle();
+        TestSupport.settle();
         ListView standards = activity.findViewById(R.id.lv_history_standard);
         standards.getOnItemLongClickListener().onItemLongClick(standards, null, 0, 0);
-        settle();
+        TestSupport.settle();
         View page = activity.getSupportFragmentManager().findFragmentByTag(ColorDetailFragment.class.toString()).getView();
         assertEquals(stored._name, text(page, R.id.tv_colordetail_colorname));
         assertEquals("D65", text(page, R.id.tv_lightsource));
@@ -88,11 +78,11 @@ public class ColorDetailTest {
         // favourite it; Colour library -> favourites lists it
         page.findViewById(R.id.imgv_favorite).performClick();
         page.findViewById(R.id.btn_back_colordetail).performClick();
-        settle();
+        TestSupport.settle();
         activity.findViewById(R.id.colorlib).performClick();
-        settle();
+        TestSupport.settle();
         ((ListView) activity.findViewById(R.id.lv_colorlib)).performItemClick(null, 0, 0);
-        settle();
+        TestSupport.settle();
         ListView favourites = activity.findViewById(R.id.lv_history_filter);
         assertEquals(1, favourites.getCount());
         assertEquals(stored._id, ((ColorHistory) favourites.getAdapter().getItem(0)).getColor()._id);

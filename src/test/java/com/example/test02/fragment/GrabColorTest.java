@@ -3,7 +3,6 @@ package com.example.test02.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -40,7 +39,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -57,13 +55,6 @@ public class GrabColorTest {
     }
 
     /** Runs the main looper while the app's background loading (the crop view's picture) finishes. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     private static View page(MainActivity activity, Class<?> fragment) {
         return activity.getSupportFragmentManager().findFragmentByTag(fragment.toString()).getView();
     }
@@ -85,18 +76,18 @@ public class GrabColorTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTabbarItem(R.id.colorsearch);
-        settle();
+        TestSupport.settle();
         page(activity, SearchFragment.class).findViewById(R.id.imgbtn_test_grabcolor).performClick();
-        settle();
+        TestSupport.settle();
         View grab = page(activity, GrabColorFragment.class);
         grab.findViewById(R.id.tv_grabcolor_changeimage).performClick();
         activity.getWindow().getDecorView().findViewById(R.id.btn_grabcolor_photo).performClick();
-        settle();
+        TestSupport.settle();
 
         // PictureSelector's gallery activity asks the system picker for a picture; the picker returns the file's content Uri
         Intent selector = shadowOf(activity).getNextStartedActivity();
         PictureSelectorTransparentActivity gallery = Robolectric.buildActivity(PictureSelectorTransparentActivity.class, selector).setup().get();
-        settle();
+        TestSupport.settle();
         Intent systemPicker = shadowOf(gallery).getNextStartedActivity();
         while (systemPicker != null && !Intent.ACTION_PICK.equals(systemPicker.getAction()))
             systemPicker = shadowOf(gallery).getNextStartedActivity();
@@ -109,21 +100,21 @@ public class GrabColorTest {
             }
         });
         shadowOf(gallery).receiveResult(systemPicker, Activity.RESULT_OK, new Intent().setData(uri));
-        settle();
+        TestSupport.settle();
 
         View crop = page(activity, CropImageFragment.class);
         CropImageView cropView = crop.findViewById(R.id.cropImageView);
         for (int i = 0; i < 20 && cropView.getCroppedImage(600, 800) == null; i++)
-            settle();
+            TestSupport.settle();
         crop.findViewById(R.id.tv_cropimage_apply).performClick();
-        settle();
+        TestSupport.settle();
 
         ColorPickerView picker = grab.findViewById(R.id.colorPickerView);
         long t = SystemClock.uptimeMillis();
         float x = picker.getWidth() / 2f, y = picker.getHeight() / 2f;
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        TestSupport.settle();
         assertEquals("[48 128 192]", text(grab, R.id.tv_grab_rgb_01));
         assertEquals("[30 80 C0]", text(grab, R.id.tv_grab_hex_01));
 

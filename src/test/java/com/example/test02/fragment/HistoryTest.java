@@ -3,8 +3,6 @@ package com.example.test02.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
 
 import android.widget.ListView;
 
@@ -21,21 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @After
     public void close() {
         TestSupport.closeApp();
-    }
-
-    /** Lets the page's background load and the UI posts run. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static String id(ListView list, int position) {
@@ -53,7 +42,7 @@ public class HistoryTest {
         String standardB = MainActivity.g_standard._id;
 
         activity.findViewById(R.id.imgbtn_test_history).performClick();
-        settle();
+        TestSupport.settle();
         ListView standards = activity.findViewById(R.id.lv_history_standard);
         ListView samples = activity.findViewById(R.id.lv_history_sample);
         // newest first; the newest standard is selected and has no sample
@@ -63,16 +52,16 @@ public class HistoryTest {
         assertEquals(0, samples.getCount());
 
         standards.performItemClick(null, 1, 0);
-        settle();
+        TestSupport.settle();
         assertEquals(1, samples.getCount());
         assertEquals(sample, id(samples, 0));
 
         // long-press opens its detail page, whose delete asks for confirmation
         standards.getOnItemLongClickListener().onItemLongClick(standards, null, 1, 0);
-        settle();
+        TestSupport.settle();
         activity.findViewById(R.id.imgv_delete).performClick();
         activity.getWindow().getDecorView().findViewById(R.id.btn_deletecolor_okay).performClick();
-        settle();
+        TestSupport.settle();
         assertEquals(1, standards.getCount());
         assertEquals(standardB, id(standards, 0));
         assertFalse(DBOpenHelper.getInstance().existColor(standardA));
@@ -87,12 +76,12 @@ public class HistoryTest {
         for (int i = 0; i < 11; i++)
             TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(10 + 5 * i, 1));
         activity.findViewById(R.id.imgbtn_test_history).performClick();
-        settle();
+        TestSupport.settle();
         ListView standards = activity.findViewById(R.id.lv_history_standard);
         assertEquals(10, standards.getCount());
 
         ((SmartRefreshLayout) activity.findViewById(R.id.refreshlayout_history_standard)).autoLoadMore();
-        settle();
+        TestSupport.settle();
         assertEquals(11, standards.getCount());
     }
 }
