@@ -15,9 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -169,24 +167,22 @@ public class DBOpenHelper extends SQLiteOpenHelper {
                                           List<List<Byte>> bytess, List<String> ids, List<String> parentIds,
                                           List<String> names, List<Integer> types, List<Integer> favorites,
                                           List<Long> timestamps, AtomicInteger offsetNew) {
-        List<String> order = new ArrayList<>();
-        Map<String, Double> distances = new HashMap<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, bytes FROM colors ORDER BY timestamp DESC", null)) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, parent_id, name, type, favorite, timestamp, bytes FROM colors ORDER BY timestamp DESC", null)) {
+            List<Integer> order = new ArrayList<>();
+            double[] distances = new double[c.getCount()];
             while (c.moveToNext()) {
-                Color color = CommonUtils.builtupColor(Enums.MeterType.Sample.getValue(), new ArrayList<>(frame(c.getBlob(1))), ref, false);
-                order.add(c.getString(0));
-                distances.put(c.getString(0), (double) color._distanceE);
+                Color color = CommonUtils.builtupColor(Enums.MeterType.Sample.getValue(), new ArrayList<>(frame(c.getBlob(6))), ref, false);
+                order.add(c.getPosition());
+                distances[c.getPosition()] = color._distanceE;
             }
-        }
-        order.sort(Comparator.comparingDouble(distances::get));
-        int end = Math.min(order.size(), offset + PAGE_SIZE);
-        for (String id : order.subList(Math.min(offset, end), end)) {
-            try (Cursor c = getReadableDatabase().rawQuery("SELECT id, parent_id, name, type, favorite, timestamp, bytes FROM colors WHERE id = ?", new String[]{id})) {
-                if (c.moveToFirst())
-                    addRow(c, bytess, ids, parentIds, names, types, favorites, timestamps);
+            order.sort(Comparator.comparingDouble(pos -> distances[pos]));
+            int end = Math.min(order.size(), offset + PAGE_SIZE);
+            for (int pos : order.subList(Math.min(offset, end), end)) {
+                c.moveToPosition(pos);
+                addRow(c, bytess, ids, parentIds, names, types, favorites, timestamps);
             }
+            offsetNew.set(end);
         }
-        offsetNew.set(end);
     }
 
     private static void addRow(Cursor c, List<List<Byte>> bytess, List<String> ids, List<String> parentIds, List<String> names,
