@@ -88,9 +88,9 @@ public class SettingParamsFragment extends BaseFragment implements BackHandlerHe
         if (type == BZ_Event.EventType.event_read_calibratevalue) {
             ok = ok && data.size() >= 18;
             if (ok) {
-                cfg._calibratevalue_X = floatAt(data, 6);
-                cfg._calibratevalue_Y = floatAt(data, 10);
-                cfg._calibratevalue_Z = floatAt(data, 14);
+                cfg._calibratevalue_X = CommonUtils.bytesToFloat(data, 6);
+                cfg._calibratevalue_Y = CommonUtils.bytesToFloat(data, 10);
+                cfg._calibratevalue_Z = CommonUtils.bytesToFloat(data, 14);
             }
         }
         if (ok && (type == BZ_Event.EventType.event_read_calibratevalue || type == BZ_Event.EventType.event_change_calibratevalue)) {
@@ -100,11 +100,6 @@ public class SettingParamsFragment extends BaseFragment implements BackHandlerHe
         Toast.makeText(getActivity(), type == BZ_Event.EventType.event_read_calibratevalue
                 ? (ok ? R.string.setting_params_read_success : R.string.setting_params_read_failed)
                 : (ok ? R.string.setting_params_transfer2mcu_success : R.string.setting_params_transfer2mcu_failed), Toast.LENGTH_SHORT).show();
-    }
-
-    // float32, big-endian (the protocol's byte order, CommonUtils.floatToBytes)
-    private static float floatAt(ArrayList<Byte> d, int i) {
-        return Float.intBitsToFloat((d.get(i) & 0xff) << 24 | (d.get(i + 1) & 0xff) << 16 | (d.get(i + 2) & 0xff) << 8 | d.get(i + 3) & 0xff);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class CommonUtils {
             c._xyz = tristimulus(c._spectrums, c._lightSource, c._lightAngle);
         } else {
             for (int i = 0; i < 6; i++)
-                c._xyz[i] = Float.intBitsToFloat(u8(bytes, 6 + 4 * i) << 24 | u8(bytes, 7 + 4 * i) << 16 | u8(bytes, 8 + 4 * i) << 8 | u8(bytes, 9 + 4 * i));
+                c._xyz[i] = bytesToFloat(bytes, 6 + 4 * i);
         }
         int[] rgb = srgb(c._xyz);
         c._red = rgb[0];
@@ -730,6 +730,11 @@ public class CommonUtils {
 
     /** IEEE-754 float, big-endian (the byte order of the device protocol). */
     public static byte[] floatToBytes(float value) { return ByteBuffer.allocate(4).putFloat(value).array(); }
+
+    /** The float32 (big-endian, as floatToBytes writes it) at bytes i..i+3 of a frame. */
+    public static float bytesToFloat(List<Byte> frame, int i) {
+        return Float.intBitsToFloat(u8(frame, i) << 24 | u8(frame, i + 1) << 16 | u8(frame, i + 2) << 8 | u8(frame, i + 3));
+    }
 
     public static boolean isNullOrEmpty(String s) { return s == null || s.isEmpty(); }
 
