@@ -1,4 +1,4 @@
-// Colorimeter stand-in (Robolectric): a plain BLE device that appears in a scan under a name, accepts the connection and answers each command frame the app writes with the reply frame the app reads (notes/frame-layout.md).
+// Colorimeter stand-in (Robolectric): a plain BLE device that appears in a scan under a name, accepts the connection and answers each command frame the app writes with the reply frame the app reads (the layout that CommonUtils.builtupColor and the app's frame readers define).
 package com.example.test02.standin;
 
 import android.Manifest;

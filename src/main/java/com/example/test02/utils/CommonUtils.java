@@ -534,10 +534,10 @@ public class CommonUtils {
         double de = deltaE(cfg._distanceMethod, r, t);
         float tol = tolerance(cfg._distanceMethod);
         boolean lab = cfg._colorSpace == Enums.ColorSpace.CieLab || cfg._colorSpace == Enums.ColorSpace.CP || cfg._colorSpace == Enums.ColorSpace.SameColorDiffLight;
-        String[] result = {t[0] > r[0] ? "偏亮" : "偏暗", t[1] > r[1] ? "偏红" : "偏绿", t[2] > r[2] ? "偏黄" : "偏蓝", page0.getContext().getString(de <= tol ? R.string.status_qualified : R.string.status_unqualified)};
+        String[] result = {side(t[0] - r[0], "偏亮", "偏暗"), side(t[1] - r[1], "偏红", "偏绿"), side(t[2] - r[2], "偏黄", "偏蓝"), page0.getContext().getString(de <= tol ? R.string.status_qualified : R.string.status_unqualified)};
         for (int i = 0; i < 4; i++)
             setText(page0, ROW_RESULT[i], lab || i == 3 ? result[i] : "");
-        setText(page1, R.id.tv_result_c, dC > 0 ? "偏艳" : "偏灰");
+        setText(page1, R.id.tv_result_c, side(dC, "偏艳", "偏灰"));
         TextView tvDelta = (TextView) (deltaView != null ? deltaView : findAbove(page0, R.id.textView_color_diff_delta));
         if (tvDelta != null) {
             tvDelta.setText(presentValue((float) de));
@@ -554,6 +554,11 @@ public class CommonUtils {
             tri.setVisibility(View.VISIBLE);
             rect.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** The direction word of a difference: above when it is positive, below when negative, none when 0. */
+    private static String side(double difference, String above, String below) {
+        return difference > 0 ? above : difference < 0 ? below : "";
     }
 
     /** Blanks the standard and/or sample rows (with differences and colour difference) chosen by meterMask. */

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Layout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.example.test02.ColorHistory.ColorHistory;
 import com.example.test02.MainActivity;
@@ -18,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +35,10 @@ public class HistoryTest {
         return ((ColorHistory) list.getAdapter().getItem(position)).getColor()._id;
     }
 
+    // the start command's screen, with text measured as drawn
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listsStandardsWithTheirSamplesAndDeletesAStandard() throws Exception {
         MainActivity activity = TestSupport.connectFromHome();
         TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(20, 2));
@@ -50,6 +57,14 @@ public class HistoryTest {
         assertEquals(standardB, id(standards, 0));
         assertEquals(standardA, id(standards, 1));
         assertEquals(0, samples.getCount());
+        // each row shows its whole default name on one line
+        for (int i = 0; i < 2; i++) {
+            TextView name = standards.getChildAt(i).findViewById(R.id.tv_history_name);
+            Layout shown = name.getLayout();
+            assertTrue(name.getText().toString().matches("\\S+\\d{10}"));
+            assertEquals(name.getText().length(), shown.getLineEnd(0));
+            assertEquals(0, shown.getEllipsisCount(0));
+        }
 
         standards.performItemClick(null, 1, 0);
         TestSupport.settle();

@@ -62,4 +62,17 @@ public class HomeMeasureTest {
         assertTrue(DBOpenHelper.getInstance().existColor(sample._id));
         assertEquals(standard._id, sample._parent_id);
     }
+
+    @Test
+    public void aSampleEqualToItsStandardPassesWithNoDirectionWords() {
+        MainActivity activity = TestSupport.connectFromHome();
+        TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(20, 2));
+        TestSupport.measure(activity, R.id.imgbtn_test_sample, TestSupport.ramp(20, 2));
+        View home = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.toString()).getView();
+
+        assertEquals(0, value(home, R.id.textView_color_diff_delta), 0);
+        assertEquals(activity.getString(R.string.status_qualified), ((TextView) home.findViewById(R.id.tv_result_four)).getText().toString());
+        for (int id : new int[]{R.id.tv_result_one, R.id.tv_result_two, R.id.tv_result_three, R.id.tv_result_c})
+            assertEquals("", ((TextView) home.findViewById(id)).getText().toString());
+    }
 }
