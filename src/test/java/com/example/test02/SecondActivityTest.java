@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.example.test02.MainActivity.WorkModel;
+import com.example.test02.standin.AppStart;
 import com.example.test02.standin.Colorimeter;
 
 import org.junit.After;
@@ -47,6 +48,22 @@ public class SecondActivityTest {
         run.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(0x06, Colorimeter.lastFrame()[2]);
+    }
+
+    @Test
+    public void theStartCommandOpensDpModeWherePlusRaisesTheTimeThatRunSends() {
+        TestSupport.connectFromHome();
+        AppStart.Screen.mode("model_dp");
+        SecondActivity dp = (SecondActivity) AppStart.Screen.top();
+        TextView time = dp.findViewById(R.id.textView_01);
+        int before = Integer.parseInt(time.getText().toString());
+        dp.findViewById(R.id.imageButton_plus).performClick();
+        assertEquals(String.valueOf(before + 1), time.getText().toString());
+
+        dp.findViewById(R.id.imageButton_run).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0x03, Colorimeter.lastFrame()[2]);
+        assertEquals(before + 1, Colorimeter.lastFrame()[4]);
     }
 
     @After

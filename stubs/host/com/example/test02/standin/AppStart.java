@@ -1,10 +1,16 @@
 // Host stand-in: starts the app under Robolectric as Android would (MyApplication, then MainActivity), with the
-// colorimeter stand-in in range, runs the steps of -Dapp.steps (see README), then prints the texts the screen shows
-// and writes a PNG screenshot to <build dir>/screenshots/<name>.png ("start" at the end).
+// colorimeter stand-in in range, opens the mode control screen for -Dapp.mode, runs the steps of -Dapp.steps (see
+// README) on the screen on top, then prints the texts that screen shows, the colorimeter's last received frame, and
+// writes a PNG screenshot to <build dir>/screenshots/<name>.png ("start" at the end).
 package com.example.test02.standin;
 
+import android.app.Activity;
+import android.app.ResourcesManager;
 import android.graphics.Bitmap;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +18,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.example.test02.MainActivity;
+import com.example.test02.SecondActivity;
+import com.clj.fastble.utils.HexUtil;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -19,6 +27,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,15 +45,34 @@ public class AppStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Robolectric gives the app's resources the device's configuration after MyApplication.attachBaseContext has
+     * set them to the saved language, which Android does not do. This applies every context's own configuration
+     * again, on top of the device's, as Android does on a configuration change.
+     */
+    public static void keepTheAppsLanguage() {
+        Configuration device = new Configuration(Resources.getSystem().getConfiguration());
+        device.seq = 0;   // always taken as newer
+        ResourcesManager.getInstance().applyConfigurationToResources(device, null);
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public static class Screen {
+        /** The mode control screen once started, until it finishes; MainActivity is on top otherwise. */
+        static ActivityController<SecondActivity> second;
+
         @Test
         public void show() throws Exception {
             Colorimeter.install();
+            keepTheAppsLanguage();
             Robolectric.buildActivity(MainActivity.class).setup();
             settle();
+            if (!System.getProperty("app.mode", "").isEmpty()) {
+                mode(System.getProperty("app.mode"));
+                settle();
+            }
             for (String step : System.getProperty("app.steps", "").split(";")) {
                 step = step.trim();
                 if (step.isEmpty()) continue;
@@ -67,7 +95,8 @@ public class AppStart {
                         Colorimeter.setSpectrum(values);
                         break;
                     }
-                    case "back": MainActivity.g_mainActivity.onBackPressed(); break;
+                    case "mode": mode(arg); break;
+                    case "back": top().onBackPressed(); break;
                     case "shot": shot(arg); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
@@ -76,12 +105,28 @@ public class AppStart {
             shot("start");
         }
 
-        /** The shown view with this id name (app ids first, then android ids). */
+        /** As the screen that opens a mode would: sets the mode, then starts SecondActivity with an explicit Intent. */
+        public static void mode(String mode) {
+            MainActivity.g_curWorkModel = MainActivity.WorkModel.valueOf(mode);
+            MainActivity main = MainActivity.g_mainActivity;
+            main.startActivity(new Intent(main, SecondActivity.class));
+            second = Robolectric.buildActivity(SecondActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        }
+
+        public static Activity top() {
+            if (second != null && second.get().isFinishing()) {
+                second.pause().stop().destroy();
+                second = null;
+            }
+            return second != null ? second.get() : MainActivity.g_mainActivity;
+        }
+
+        /** The shown view with this id name on the screen on top (app ids first, then android ids). */
         static View find(String name) {
-            Context c = MainActivity.g_mainActivity;
+            Context c = top();
             int id = c.getResources().getIdentifier(name, "id", c.getPackageName());
             if (id == 0) id = c.getResources().getIdentifier(name, "id", "android");
-            View v = findShown(MainActivity.g_mainActivity.getWindow().getDecorView(), id);
+            View v = findShown(top().getWindow().getDecorView(), id);
             if (v == null) throw new IllegalArgumentException("no shown view " + name);
             return v;
         }
@@ -106,9 +151,11 @@ public class AppStart {
         }
 
         static void shot(String name) throws Exception {
-            View root = MainActivity.g_mainActivity.getWindow().getDecorView();
+            View root = top().getWindow().getDecorView();
             System.out.println("---- screen texts ----");
             printTexts(root);
+            byte[] frame = Colorimeter.lastFrame();
+            System.out.println("---- colorimeter's last received frame: " + (frame == null ? "none" : HexUtil.formatHexString(frame, true)));
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File(System.getProperty("buildDir", "target"), "screenshots/" + name + ".png");

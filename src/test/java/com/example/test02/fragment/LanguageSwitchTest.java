@@ -1,6 +1,7 @@
 package com.example.test02.fragment;
 
 import static android.os.Looper.getMainLooper;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,9 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.test02.MainActivity;
 import com.example.test02.R;
 import com.example.test02.TestSupport;
+import com.example.test02.standin.AppStart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +32,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// a Chinese device: the app starts in Chinese (its default) and is switched to English
-@org.robolectric.annotation.Config(qualifiers = "zh-rCN")
+// the default (en-US) device: the app starts in Chinese, its saved default, whatever the device's language
 public class LanguageSwitchTest {
+    @Before
+    public void start() {
+        AppStart.keepTheAppsLanguage();
+    }
+
     @After
     public void close() {
         TestSupport.closeApp();
@@ -59,27 +67,51 @@ public class LanguageSwitchTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
     }
 
+    private static MainActivity choose(MainActivity activity, int language) {
+        activity.findViewById(R.id.setting_language).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, language, language);
+        shadowOf(getMainLooper()).idle();
+        assertNotSame(activity, MainActivity.g_mainActivity);
+        return MainActivity.g_mainActivity;
+    }
+
     @Test
-    public void choosingEnglishRecreatesTheAppInEnglishAndKeepsItOnTheNextStart() {
+    public void eachChoiceRecreatesTheAppInThatLanguageAndKeepsItOnTheNextStart() {
+        List<String> chinese = List.of("色差", "颜色搜索", "色库", "设置");
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals(List.of("色差", "颜色搜索", "色库", "设置"), tabTitles(first));
+        assertEquals(chinese, tabTitles(first));
         assertTrue(settingTexts(first).contains("语言设置"));
 
-        first.findViewById(R.id.setting_language).performClick();
-        shadowOf(getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
-        shadowOf(getMainLooper()).idle();
+        MainActivity english = choose(first, 1);
+        List<String> englishTitles = List.of("Difference", "Search", "Library", "Settings");
+        assertEquals(englishTitles, tabTitles(english));
+        assertTrue(settingTexts(english).containsAll(List.of("Language", "User manual", "About")));
 
-        MainActivity recreated = MainActivity.g_mainActivity;
-        assertNotSame(first, recreated);
-        assertEquals(List.of("Difference", "Search", "Library", "Settings"), tabTitles(recreated));
-        assertTrue(settingTexts(recreated).containsAll(List.of("Language", "User manual", "About")));
-
-        // the next start comes back in English
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // the next start comes back in English, and Chinese can be chosen again
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals(List.of("Difference", "Search", "Library", "Settings"), tabTitles(MainActivity.g_mainActivity));
+        assertEquals(englishTitles, tabTitles(next));
+        settingTexts(next);
+        MainActivity chineseAgain = choose(next, 0);
+        assertEquals(chinese, tabTitles(chineseAgain));
+        assertTrue(settingTexts(chineseAgain).contains("语言设置"));
+    }
+
+    @Test
+    public void theChineseUserManualIsThePdfInPdfJs() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settingTexts(activity);
+        activity.findViewById(R.id.setting_usermanual).performClick();
+        shadowOf(getMainLooper()).idle();
+        WebView page = activity.findViewById(R.id.setting_usermanual_webview);
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=file:///android_asset/usermanual.pdf",
+                shadowOf(page).getLastLoadedUrl());
+        // pdf.js's own viewer, packed from Debian's libjs-pdf with its library and worker
+        String viewer = new String(activity.getAssets().open("pdfjs/web/viewer.html").readAllBytes(), UTF_8);
+        assertTrue(viewer.contains("src=\"../build/pdf.js\""));
+        activity.getAssets().open("pdfjs/build/pdf.worker.js").close();
+        activity.getAssets().open("usermanual.pdf").close();
     }
 }
