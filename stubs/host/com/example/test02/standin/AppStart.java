@@ -5,6 +5,7 @@
 package com.example.test02.standin;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ResourcesManager;
 import android.graphics.Bitmap;
 import android.content.Context;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,12 +123,18 @@ public class AppStart {
             return second != null ? second.get() : MainActivity.g_mainActivity;
         }
 
-        /** The shown view with this id name on the screen on top (app ids first, then android ids). */
+        static Dialog shownDialog() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        }
+
+        /** The shown view with this id name in a shown dialog, else on the screen on top (app ids first, then android ids). */
         static View find(String name) {
             Context c = top();
             int id = c.getResources().getIdentifier(name, "id", c.getPackageName());
             if (id == 0) id = c.getResources().getIdentifier(name, "id", "android");
-            View v = findShown(top().getWindow().getDecorView(), id);
+            View v = shownDialog() == null ? null : findShown(shownDialog().getWindow().getDecorView(), id);
+            if (v == null) v = findShown(top().getWindow().getDecorView(), id);
             if (v == null) throw new IllegalArgumentException("no shown view " + name);
             return v;
         }
@@ -154,6 +162,10 @@ public class AppStart {
             View root = top().getWindow().getDecorView();
             System.out.println("---- screen texts ----");
             printTexts(root);
+            if (shownDialog() != null) {
+                System.out.println("---- dialog texts ----");
+                printTexts(shownDialog().getWindow().getDecorView());
+            }
             byte[] frame = Colorimeter.lastFrame();
             System.out.println("---- colorimeter's last received frame: " + (frame == null ? "none" : HexUtil.formatHexString(frame, true)));
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
