@@ -676,10 +676,9 @@ private BottomNavigationView tabbar;
 
                     @Override
                     public void onCharacteristicChanged(byte[] data) {
-                        // The payload is read back from the read characteristic on the GATT
-                        // connection, not taken from the callback's data argument, so it needs
-                        // g_bleDevice set and the service present.
-                        byte []data_response = BLE_GetCharacteristic(true).getValue();
+                        // The payload is the callback's own data: the characteristic may already hold
+                        // a later notification, and g_bleDevice may already be cleared.
+                        byte []data_response = data;
                         final String log_str = HexUtil.formatHexString(data_response, true);
                         BleLog.i(log_str);
                         // A notification only counts as a heartbeat when its value has more than 3

@@ -110,11 +110,11 @@ public class ModelData {
             }
             else if (_prescription == 3)
             {
-                fre = _frequency;
+                fre = I_FIXED_FREQUENCY_ZP_PRESCRIPTION_3;
             }
             else if (_prescription == 4)
             {
-                fre = _frequency;
+                fre = I_FIXED_FREQUENCY_ZP_PRESCRIPTION_4;
             }
         }
         else if (_model == MainActivity.WorkModel.model_zd)

@@ -695,7 +695,8 @@ public class SecondActivity extends AppCompatActivity {
                         g_modelStates.get(g_curWorkModel)._prescription_temp == 5? null:view_page0.findViewById(R.id.imageButton_pl_plus)};
                 disableImageButton(imageButtons, !bEnable);
                 ImageButton[] imageBtns = {view_page0.findViewById(R.id.imageButton_pl_plus)};
-                disableImageButton(imageBtns, true);
+                if(g_modelStates.get(g_curWorkModel)._prescription_temp == 5)
+                    disableImageButton(imageBtns, true);
 
                 View view_page1 = viewArrayList.get(1);
                 ImageButton[] imageButtons_01 = {
@@ -705,7 +706,8 @@ public class SecondActivity extends AppCompatActivity {
                         g_modelStates.get(g_curWorkModel)._prescription_temp == 5? null:view_page1.findViewById(R.id.imageButton_cf_plus)};
                 disableImageButton(imageButtons_01, !bEnable);
                 ImageButton[] imageBtns_01 = {view_page1.findViewById(R.id.imageButton_cf_plus)};
-                disableImageButton(imageBtns_01, true);
+                if(g_modelStates.get(g_curWorkModel)._prescription_temp == 5)
+                    disableImageButton(imageBtns_01, true);
                 break;
             }
 
@@ -1392,13 +1394,19 @@ public class SecondActivity extends AppCompatActivity {
                         SecondActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-
+                                // The caller has already switched and saved the run state: put
+                                // both back.
+                                switchBtnRunState(bStart);
+                                ModelData _md = g_modelStates.get(g_curWorkModel);
+                                _md._state = bStart ? 0 : 1;
+                                StoreData.saveModel(g_curWorkModel, _md);
+                                Toast.makeText(SecondActivity.this, getString(R.string.ble_write_failed), Toast.LENGTH_LONG).show();
                             }
                         });
                     }
                 });
-        // true only means the write was handed to BleManager. Both write callbacks post empty
-        // runnables, so callers never learn whether the write succeeded.
+        // true only means the write was handed to BleManager. A failed write later puts the run
+        // state back.
         return true;
     }
     private String BLE_BuiltupCmd(boolean bStart)

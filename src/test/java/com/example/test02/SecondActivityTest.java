@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
+import static org.junit.Assert.assertTrue;
+
+import android.bluetooth.BluetoothStatusCodes;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.clj.fastble.BleManager;
 import com.example.test02.MainActivity.WorkModel;
 import com.example.test02.standin.AppStart;
 import com.example.test02.standin.Colorimeter;
@@ -64,6 +68,31 @@ public class SecondActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(0x03, Colorimeter.lastFrame()[2]);
         assertEquals(before + 1, Colorimeter.lastFrame()[4]);
+    }
+
+    @Test
+    public void aStoppedZpRunLetsFrequencyAndPrescriptionBeRaised() {
+        TestSupport.connectFromHome();
+        AppStart.Screen.mode("model_zp");
+        View pages = AppStart.Screen.top().findViewById(R.id.viewPager);
+        assertTrue(pages.findViewById(R.id.imageButton_pl_plus).isEnabled());
+        assertTrue(pages.findViewById(R.id.imageButton_cf_plus).isEnabled());
+    }
+
+    @Test
+    public void aRunWhoseCommandTheDeviceDoesNotTakeStaysStopped() {
+        TestSupport.connectFromHome();
+        AppStart.Screen.mode("model_dp");
+        SecondActivity dp = (SecondActivity) AppStart.Screen.top();
+        shadowOf(BleManager.getInstance().getBluetoothGatt(MainActivity.g_bleDevice))
+                .setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_GATT_WRITE_NOT_ALLOWED);
+        Button run = dp.findViewById(R.id.imageButton_run);
+        run.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(dp.getString(R.string.btn_start), run.getText().toString());
+        StoreData.loadModelDatas();
+        assertEquals(0, MainActivity.g_modelStates.get(WorkModel.model_dp)._state);
     }
 
     @After
