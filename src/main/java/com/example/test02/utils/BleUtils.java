@@ -262,7 +262,7 @@ public class BleUtils {
                                         cmd == CmdType.CMD_READ_CALIBRATEVALUE ? "获取校准值..." :
                                                 cmd == CmdType.CMD_REQUEST_PARAMS ? "同步设备参数中..." :
                                                         MainActivity.g_mainActivity.getString(R.string.setting_calibrating));
-        // Only foreground sends open the dialog; nothing in this class dismisses it.
+        // Only foreground sends open the dialog; here only a failed write dismisses it.
         if (!background) {
             MainActivity.progressDialog.show();
         }
@@ -356,6 +356,9 @@ public class BleUtils {
                             @Override
                             public void run() {
                                 // 写入异常
+                                protocol_state = E_PROTOCOL_STATE.STATE_FAILED;
+                                MainActivity.progressDialog.dismiss();
+                                MainActivity.g_mainActivity.showToast(MainActivity.g_mainActivity.getString(R.string.ble_write_failed));
                             }
                         });
                     }

@@ -72,7 +72,7 @@ public class HttpClient {
     }
 
     /** One page of a library's colours older than the timestamp cursor, with the library name. */
-    public static void requestLibraryColors(short libraryId, long timestampCursor, callback_Colors cb) {
+    public static void requestLibraryColors(long libraryId, long timestampCursor, callback_Colors cb) {
         cb.onStartRequest();
         request("/libraries/colors?id=" + libraryId + "&timestamp=" + timestampCursor, null,
                 reply -> cb.onSuccess(((JSONArray) reply.get("data")).toArray(), (String) reply.get("name")), cb::onFailed);

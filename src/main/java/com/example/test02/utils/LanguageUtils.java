@@ -136,8 +136,8 @@ public class LanguageUtils {
         } else {
             locale = Locale.CHINESE;
         }
-        // The returned context is dropped, so this relies only on the in-place effects of
-        // updateResources.
-        updateResources(context, locale);
+        // The configuration of the configured context is applied to the given context's resources.
+        Configuration configuration = updateResources(context, locale).getResources().getConfiguration();
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 }

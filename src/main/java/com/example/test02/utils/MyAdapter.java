@@ -66,6 +66,7 @@ public View getView(int position, View convertView, ViewGroup parent) {
         }
 
         //重新复用
+        mViewHolder.picture.setImageResource(image[position]);
         mViewHolder.province.setText(province[position]);
         return convertView;
  }

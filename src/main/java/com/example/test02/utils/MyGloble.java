@@ -3,6 +3,7 @@ package com.example.test02.utils;
 import com.example.test02.models.Color;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 public class MyGloble {
 
@@ -12,9 +13,9 @@ public class MyGloble {
      */
     public static boolean FuzzyCompare(float val1, float val2)
     {
-        String s = String.format("%.2f", val1);
+        String s = String.format(Locale.US, "%.2f", val1);
         BigDecimal tem1 = new BigDecimal(s);
-        String s1 = String.format("%.2f", val2);
+        String s1 = String.format(Locale.US, "%.2f", val2);
         BigDecimal tem2 = new BigDecimal(s1);
 
         return tem1.compareTo(tem2) == 0;

@@ -19,8 +19,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 public class QLChart {
@@ -58,7 +60,7 @@ public class QLChart {
     /**
      * "#.00" gives no leading zero, e.g. 0.5 formats as ".50", which Float.valueOf still parses.
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.00");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     void initLine() {
 

@@ -46,13 +46,13 @@ public class QLLineChartMarkView extends MarkerView {
         List<ILineDataSet> lineDataList = targetKineData.getDataSets();
         if( lineDataList!=null )
         {
-            for(byte i = 0; i < lineDataList.size(); i++)
+            for(int i = 0; i < lineDataList.size(); i++)
             {
                 // The label match ignores case. If several sets share a label, the last one in the
                 // list wins.
                 if( lineDataList.get(i).getLabel().compareToIgnoreCase("标样") == 0 )
                 {
-                    for(byte j = 0; j < ((LineDataSet)lineDataList.get(i)).getValues().size(); j++)
+                    for(int j = 0; j < ((LineDataSet)lineDataList.get(i)).getValues().size(); j++)
                     {
                         // X must be exactly equal as a float. The first matching point in each set
                         // is taken.
@@ -65,7 +65,7 @@ public class QLLineChartMarkView extends MarkerView {
                 }
                 else if( lineDataList.get(i).getLabel().compareToIgnoreCase("试样") == 0 )
                 {
-                    for(byte j = 0; j < ((LineDataSet)lineDataList.get(i)).getValues().size(); j++)
+                    for(int j = 0; j < ((LineDataSet)lineDataList.get(i)).getValues().size(); j++)
                     {
                         if( ((LineDataSet)lineDataList.get(i)).getValues().get(j).getX() == e.getX() )
                         {
@@ -80,8 +80,8 @@ public class QLLineChartMarkView extends MarkerView {
         mXValueTv.setText(CommonUtils.presentValue2Int(x_val) + "nm");
 
         // If the standard is found, line one shows it in red and line two shows the sample in blue
-        // or is hidden. If only the sample is found, it goes on line one. If neither is found,
-        // both lines keep their previous text.
+        // or is hidden. If only the sample is found, it goes on line one and line two is hidden.
+        // If neither is found, both lines keep their previous text.
         if(y_val_standard>=0)
         {
             mYValueTv.setText(getContext().getString(R.string.chart_standard) + ' ' + CommonUtils.presentValue(y_val_standard,false,true) + '%');
@@ -102,6 +102,7 @@ public class QLLineChartMarkView extends MarkerView {
             if(y_val_sample>=0) {
                 mYValueTv.setText(getContext().getString(R.string.chart_sample) + ' ' + CommonUtils.presentValue(y_val_sample,false,true) + '%');
                 mYValueTv.setTextColor(Color.BLUE);
+                mY2ValueTv.setVisibility(INVISIBLE);
             }
         }
 

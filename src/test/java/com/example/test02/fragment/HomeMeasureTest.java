@@ -3,8 +3,14 @@ package com.example.test02.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothStatusCodes;
 import android.view.View;
 import android.widget.TextView;
+
+import com.clj.fastble.BleManager;
 
 import com.example.test02.MainActivity;
 import com.example.test02.R;
@@ -19,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -74,5 +81,16 @@ public class HomeMeasureTest {
         assertEquals(activity.getString(R.string.status_qualified), ((TextView) home.findViewById(R.id.tv_result_four)).getText().toString());
         for (int id : new int[]{R.id.tv_result_one, R.id.tv_result_two, R.id.tv_result_three, R.id.tv_result_c})
             assertEquals("", ((TextView) home.findViewById(id)).getText().toString());
+    }
+
+    @Test
+    public void aMeasureCommandTheDeviceDoesNotTakeClosesTheProgressAndSaysSo() {
+        MainActivity activity = TestSupport.connectFromHome();
+        shadowOf(BleManager.getInstance().getBluetoothGatt(MainActivity.g_bleDevice))
+                .setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_GATT_WRITE_NOT_ALLOWED);
+        TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(20, 2));
+
+        assertFalse(MainActivity.progressDialog.isShowing());
+        assertEquals(activity.getString(R.string.ble_write_failed), ShadowToast.getTextOfLatestToast());
     }
 }
