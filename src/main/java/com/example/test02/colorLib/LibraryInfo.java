@@ -8,7 +8,7 @@ package com.example.test02.colorLib;
 public class LibraryInfo {
 
     // 唯一标识符（ID）用于区分不同的条目。
-    public short _id;
+    public long _id;
     // 名称。
     public String _name;
     // 日期和时间。

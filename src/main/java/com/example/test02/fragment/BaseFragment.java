@@ -37,11 +37,11 @@ public abstract class BaseFragment extends Fragment implements CommonInterface.Q
         View rootView = loadRootView(inflater, container);
         //2、加载状态view
         mBaseContainer = (FrameLayout) rootView.findViewById(R.id.base_container);
-        //绑定加载布局
-        bind = ButterKnife.bind(this, rootView);
         // This must run after mBaseContainer is looked up, because the subclass layout is added
         // into that container.
         this.loadStateView(inflater, container);
+        //绑定加载布局
+        bind = ButterKnife.bind(this, rootView);
         //5、initView,实例化控件
         // 3、创建presneter
         this.initPresenter();
@@ -172,7 +172,7 @@ public abstract class BaseFragment extends Fragment implements CommonInterface.Q
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        isUIVisible = true;
+        isUIVisible = isVisibleToUser;
         lazyLoad();
     }
 

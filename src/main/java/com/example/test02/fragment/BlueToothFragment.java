@@ -422,8 +422,8 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
 
     /**
      * Any earlier timer is cancelled first so only one reconnect loop runs. It fires first after
-     * 200 ms, then every 5000 ms, on the Timer thread. Each run rescans filtered by the cached MAC
-     * and connects.
+     * 200 ms, then every 5000 ms, timed on the Timer thread. Each run rescans on the UI thread,
+     * filtered by the cached MAC, and connects.
      */
     private void startTimer() {
         BleLog.d("start timer for restore bluetooth connecting...");
@@ -432,8 +432,11 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
         MainActivity.g_mainActivity.timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                setScanRule(MainActivity.macAddress_cache);
-                scanAndConnect();
+                // Refresh also sets the scan rule, on the UI thread, so the rescan runs there too.
+                MainActivity.g_mainActivity.runOnUiThread(() -> {
+                    setScanRule(MainActivity.macAddress_cache);
+                    scanAndConnect();
+                });
             }
         }, 200, 5000);
     }

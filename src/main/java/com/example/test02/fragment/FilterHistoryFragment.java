@@ -35,6 +35,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -83,7 +84,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
     private SmartRefreshLayout  rl_filter;
     
     private ColorHistory _mColorHistory_filter_selected = null;
-    private short   _libraryId = 1;
+    private long    _libraryId = 1;
     private String _colorlib_name = "";
 
     public FilterHistoryFragment(E_FILTERHISTORY_TYPE nType) {
@@ -94,7 +95,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
      * libraryId is used only by the shared type, for the server request. The other constructor
      * keeps the default of 1.
      */
-    public FilterHistoryFragment(E_FILTERHISTORY_TYPE nType, short libraryId) {
+    public FilterHistoryFragment(E_FILTERHISTORY_TYPE nType, long libraryId) {
         _mType = nType;
         _libraryId = libraryId;
     }
@@ -145,10 +146,9 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         rl_filter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                // The indicator ends when the page is in (updateBackground), so no second request
+                // goes out with the same cursor while a remote page is on its way.
                 appendColors(Enums.MeterType.Value, _mTimestamp_filter, null);
-                // Ends the load-more indicator after 500 ms whether or not a remote page has
-                // arrived by then.
-                rl_filter.finishLoadMore(500);
             }
         });
 
@@ -231,23 +231,28 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         });
 
 
-        // The first page is read on a worker thread. For this reason updateBackground and the
-        // notify calls post their view changes through runOnUiThread.
-        new Thread(new Runnable() {
+        // The first page is read on the UI thread once the page is shown, so the list bound to the
+        // adapter only changes there.
+        view.post(new Runnable() {
             @Override
             public void run() {
                 appendColors(Enums.MeterType.Value, _mTimestamp_filter, null);
             }
-        }).start();
+        });
     }
 
     /**
-     * Marks the first row as selected when rows exist and shows the empty-list image otherwise.
-     * The progress bar is hidden in both cases, including after a failed request.
+     * Ends the load-more indicator. Makes the first row the selected one when rows exist and shows
+     * the empty-list image otherwise. The progress bar is hidden in both cases, including after a
+     * failed request.
      */
     private void updateBackground() {
+        // Only a load-more is ended here: a pending finish would stop the next one starting.
+        if (rl_filter.getState() == RefreshState.Loading)
+            rl_filter.finishLoadMore(500);
         // Show background image if no color
         if (mData_filter.size() > 0) {
+            if (_mColorHistory_filter_selected != null) _mColorHistory_filter_selected._selected = 0;
             _mColorHistory_filter_selected = mData_filter.get(0);
             _mColorHistory_filter_selected._selected = 1;
             MainActivity.g_mainActivity.runOnUiThread(new Runnable() {
@@ -384,9 +389,11 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
 
     @Override
     public void onSuccess(Object[] colors, String colorlib_name) throws ParseException {
-
+        // A page left before its response arrived has no views to fill.
+        if (getView() == null)
+            return;
         _colorlib_name = colorlib_name;
-        for(byte idx_ = 0; idx_<colors.length; idx_++)
+        for(int idx_ = 0; idx_<colors.length; idx_++)
         {
             // Each map must carry id and timestamp as Long and x, y, z as Double. A missing key or
             // another number type throws while unboxing or casting.
@@ -438,6 +445,8 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
 
     @Override
     public void onFailed(String msg) {
+        if (getView() == null)
+            return;
         updateBackground();
         getActivity().runOnUiThread(new Runnable() {
             @Override

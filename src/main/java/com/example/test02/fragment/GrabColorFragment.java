@@ -128,8 +128,8 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
             Bitmap selectedImage = CommonUtils.BitmapLoader.loadBitmapFromFile(_filepath);
             Drawable drawable = new BitmapDrawable(getResources(), selectedImage);
 
-            ImageView iv = rootView.findViewById(R.id.colorPickerView);
-            iv.setImageDrawable(drawable);
+            ColorPickerView iv = rootView.findViewById(R.id.colorPickerView);
+            iv.setPaletteDrawable(drawable);
         }
 
 

@@ -383,7 +383,9 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         //endregion
         //endregion
 
-        new Thread(new Runnable() {
+        // The first page is read on the UI thread once the page is shown, as clicks and load-more
+        // read theirs, so the lists bound to the adapters only change there.
+        view.post(new Runnable() {
             @Override
             public void run() {
                 appendColors(Enums.MeterType.Standard, _mTimestamp_standard, null);
@@ -399,8 +401,8 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                         }
                     });
                 } else {
-                    // The newest standard is selected automatically, and its samples are loaded on
-                    // this same worker thread before the UI update is posted.
+                    // The newest standard is selected automatically, and its samples are loaded
+                    // before the UI update is posted.
                     _mColorHistory_standard_selected = mData_standard.get(0);
                     _mColorHistory_standard_selected._selected = 1;
 
@@ -428,7 +430,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                     });
                 }
             }
-        }).start();
+        });
     }
 
     private void InitViewPage(View rootView, Enums.ColorSpace colorSpace) {
@@ -915,9 +917,8 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
      * timestamp is the paging cursor: Long.MAX_VALUE asks for the first page, and the cursor the
      * database returns is kept for the next load-more. parentid limits samples to one standard;
      * standards pass null. For Sample rows a standard must already be selected, because each
-     * sample is built against the selected standard's colour. The function is called from a worker
-     * thread at start-up and from the UI thread on clicks and load-more, so the adapter refresh is
-     * always posted to the UI thread.
+     * sample is built against the selected standard's colour. The function is called on the UI
+     * thread: at start-up, on clicks and on load-more.
      */
     private void appendColors(Enums.MeterType meterType, long timestamp, String parentid) {
         // Both scratch lists are reused on every call and hold only the current page. They are
@@ -1075,6 +1076,9 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
 
                 _mColorHistory_standard_selected = null;
                 _mColorHistory_sample_selected = null;
+                // The listed samples belonged to the deleted standard.
+                mData_sample.clear();
+                mAdapter_sample.notifyDataSetChanged();
 
                 CommonUtils.clearColorChart(0,
                         null,

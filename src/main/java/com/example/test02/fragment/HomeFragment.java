@@ -1023,7 +1023,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
             @Override
             public void onClick(View view) {
                 if (MainActivity.g_sampleColors.size() > 0 && (MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1)._type & 2) > 0 && MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1)._parent_id != null) {
-                    BasePopupView popupview = builder01.asCustom(new QLPopupView.CustomCenterPopup(getContext(), HomeFragment.this, MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1)));
+                    BasePopupView popupview = builder03.asCustom(new QLPopupView.CustomCenterPopup(getContext(), HomeFragment.this, MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1)));
                     popupview.show();
                 }
             }
@@ -1303,7 +1303,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
 
             if (CommonUtils.isDrawSample()) {
                 if (MainActivity.g_sampleColors.size() > 0) {
-                    CommonUtils.updateColorValue(Enums.MeterType.Sample.getValue(), viewArrayList_colordiff.get(0), MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab ? viewArrayList_colordiff.get(1) : null, MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab ? viewArrayList_colordiff.get(2) : viewArrayList_colordiff.get(1), null, MainActivity.g_standard, MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1));
+                    CommonUtils.updateColorValue(Enums.MeterType.Sample.getValue(), viewArrayList_colordiff.get(0), MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab ? viewArrayList_colordiff.get(1) : null, MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab ? viewArrayList_colordiff.get(2) : MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.SameColorDiffLight ? null : viewArrayList_colordiff.get(1), null, MainActivity.g_standard, MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1));
                 }
             }
         } else if ((MainActivity.g_meterType & Enums.MeterType.Sample.getValue()) > 0) {

@@ -53,7 +53,7 @@ public class LoginFragment extends BaseFragment implements HttpClient.callback_L
                     passwordToggleImageView.setImageResource(R.drawable.ic_visibility_off);
                 }else {
                     // 密码不可见，切换为可见
-                    passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // 修改图标为 "眼睛睁开" 图标
                     passwordToggleImageView.setImageResource(R.drawable.ic_visibility);
                 }

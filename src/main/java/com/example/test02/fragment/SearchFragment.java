@@ -376,9 +376,14 @@ public class SearchFragment extends BaseFragment {
         TextView tv_b_ = (TextView)v.findViewById(R.id.textView_sample_b);
         TextView tv_k = (TextView)v.findViewById(R.id.textView_k);
         TextView tv_k_ = (TextView)v.findViewById(R.id.textView_sample_k);
-        // The K label pair starts hidden and is made visible only for CMYK.
+        // The K label pair starts hidden and is made visible only for CMYK. The second and third
+        // pairs start shown; the single- and two-value spaces hide theirs.
         tv_k.setVisibility(View.INVISIBLE);
         tv_k_.setVisibility(View.INVISIBLE);
+        tv_a.setVisibility(View.VISIBLE);
+        tv_a_.setVisibility(View.VISIBLE);
+        tv_b.setVisibility(View.VISIBLE);
+        tv_b_.setVisibility(View.VISIBLE);
 
         switch (MainActivity.g_Configurations._colorSpace){
             case SameColorDiffLight:

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -170,10 +171,10 @@ public class SettingCalibrateFragment extends BaseFragment implements BackHandle
             _tv_toast.setText(R.string.setting_calibrate_failed);
             if(BleUtils.protocol_state == BleUtils.E_PROTOCOL_STATE.STATE_ERROR)
             {
-                getString(R.string.ble_protocol_format_error);
+                Toast.makeText(getContext(), getString(R.string.ble_protocol_format_error), Toast.LENGTH_SHORT).show();
             }
             else {
-                getString(R.string.ble_protocol_result_error);
+                Toast.makeText(getContext(), getString(R.string.ble_protocol_result_error), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -27,6 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -90,9 +91,9 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
         rl_filter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                // The footer ends when the response arrives (updateBackground), so no second
+                // request goes out with the same cursor meanwhile.
                 appendLibraries(Enums.MeterType.Value, SharedLibrariesFragment.this._mTimestamp_filter, null);
-                // Ends the footer animation after 500 ms whether or not the response has arrived.
-                rl_filter.finishLoadMore(500);
             }
         });
         initListView(view);
@@ -143,6 +144,9 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
         }).start();
     }
     private void updateBackground(){
+        // Only a load-more is ended here: a pending finish would stop the next one starting.
+        if (rl_filter.getState() == RefreshState.Loading)
+            rl_filter.finishLoadMore(500);
         // Counts all loaded pages, so the empty-state icon shows only when nothing has loaded yet.
         if(mData_filter.size() > 0) {
             MainActivity.g_mainActivity.runOnUiThread(new Runnable() {
@@ -198,6 +202,9 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     }
     @Override
     public void onSuccess(Object[] colors) throws ParseException {
+        // A page left before its response arrived has no views to fill.
+        if (getView() == null)
+            return;
         for(int idx_ = 0; idx_ < colors.length; idx_++){
             // Each field is cast straight from the map; a missing key or a non-Long number throws
             // here and the rest of the page is skipped.
@@ -208,9 +215,7 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
             long timestamp_ = (long)(((Map)colors[idx_]).get("timestamp"));
             int count_ = ((Long)(((Map)colors[idx_]).get("count"))).intValue();
             LibraryInfo libInfo = new LibraryInfo();
-            // The id is narrowed to short, so values outside -32768..32767 wrap, e.g. 40000
-            // becomes -25536.
-            libInfo._id = (short)id_;
+            libInfo._id = id_;
             libInfo._name = name_;
             libInfo._remark = remark_;
             libInfo._datetime = updatetime_;
@@ -238,6 +243,8 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     }
     @Override
     public void onFailed(String msg){
+        if (getView() == null)
+            return;
         // On failure the list keeps its rows; only the empty-state icon and progress bar are
         // updated.
         updateBackground();

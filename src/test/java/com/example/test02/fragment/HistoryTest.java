@@ -35,6 +35,15 @@ public class HistoryTest {
         return ((ColorHistory) list.getAdapter().getItem(position)).getColor()._id;
     }
 
+    /** A long-press opens the standard's detail page, whose delete asks for confirmation. */
+    private static void deleteStandard(MainActivity activity, ListView standards, int position) throws InterruptedException {
+        standards.getOnItemLongClickListener().onItemLongClick(standards, null, position, 0);
+        TestSupport.settle();
+        activity.findViewById(R.id.imgv_delete).performClick();
+        activity.getWindow().getDecorView().findViewById(R.id.btn_deletecolor_okay).performClick();
+        TestSupport.settle();
+    }
+
     // the start command's screen, with text measured as drawn
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,12 +80,7 @@ public class HistoryTest {
         assertEquals(1, samples.getCount());
         assertEquals(sample, id(samples, 0));
 
-        // long-press opens its detail page, whose delete asks for confirmation
-        standards.getOnItemLongClickListener().onItemLongClick(standards, null, 1, 0);
-        TestSupport.settle();
-        activity.findViewById(R.id.imgv_delete).performClick();
-        activity.getWindow().getDecorView().findViewById(R.id.btn_deletecolor_okay).performClick();
-        TestSupport.settle();
+        deleteStandard(activity, standards, 1);
         assertEquals(1, standards.getCount());
         assertEquals(standardB, id(standards, 0));
         assertFalse(DBOpenHelper.getInstance().existColor(standardA));
@@ -98,5 +102,21 @@ public class HistoryTest {
         ((SmartRefreshLayout) activity.findViewById(R.id.refreshlayout_history_standard)).autoLoadMore();
         TestSupport.settle();
         assertEquals(11, standards.getCount());
+    }
+
+    @Test
+    public void deletingTheOnlyStandardAlsoEmptiesTheSampleList() throws Exception {
+        MainActivity activity = TestSupport.connectFromHome();
+        TestSupport.measure(activity, R.id.imgbtn_test_standard, TestSupport.ramp(20, 2));
+        TestSupport.measure(activity, R.id.imgbtn_test_sample, TestSupport.ramp(25, 1));
+        activity.findViewById(R.id.imgbtn_test_history).performClick();
+        TestSupport.settle();
+        ListView standards = activity.findViewById(R.id.lv_history_standard);
+        ListView samples = activity.findViewById(R.id.lv_history_sample);
+        assertEquals(1, samples.getCount());
+
+        deleteStandard(activity, standards, 0);
+        assertEquals(0, standards.getCount());
+        assertEquals(0, samples.getCount());
     }
 }

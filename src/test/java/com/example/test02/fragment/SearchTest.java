@@ -100,4 +100,25 @@ public class SearchTest {
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new AtomicLong());
         assertEquals(1, ids.size());
     }
+
+    @Test
+    public void aThreeValueSpaceChosenAfterAWhitenessIndexShowsItsThirdValueAgain() {
+        activity = TestSupport.connectFromHome();
+        for (Enums.ColorSpace space : new Enums.ColorSpace[]{Enums.ColorSpace.CieWhiteness, Enums.ColorSpace.CieLab}) {
+            activity.selectTabbarItem(R.id.setting);
+            shadowOf(getMainLooper()).idle();
+            activity.findViewById(R.id.setting_params).performClick();
+            shadowOf(getMainLooper()).idle();
+            View params = activity.getSupportFragmentManager().findFragmentByTag(SettingParamsFragment.class.toString()).getView();
+            params.findViewById(R.id.imgbtn_setting_params_colorspace).performClick();
+            ((ListView) params.findViewById(R.id.listview_colorspace)).performItemClick(null, space.getValue(), 0);
+            activity.onBackPressed();
+            activity.selectTabbarItem(R.id.colorsearch);
+            shadowOf(getMainLooper()).idle();
+        }
+        View page = activity.getSupportFragmentManager().findFragmentByTag(SearchFragment.class.toString()).getView();
+        assertEquals("b*:", text(page, R.id.textView5));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.textView5).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.textView_sample_b).getVisibility());
+    }
 }

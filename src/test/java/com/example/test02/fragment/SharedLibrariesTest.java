@@ -103,4 +103,51 @@ public class SharedLibrariesTest {
                 text(row, R.id.tv_filter_l_value) + " " + text(row, R.id.tv_filter_a_value) + " " + text(row, R.id.tv_filter_b_value));
         assertEquals("Mint", text(colours.getAdapter().getView(6, null, colours), R.id.tv_filter_name));
     }
+
+    /** Holds the server's replies back (the process stops) or lets them go, as a slow network would. */
+    private void serverAnswers(boolean answers) throws Exception {
+        new ProcessBuilder("kill", answers ? "-CONT" : "-STOP", String.valueOf(server.pid())).start().waitFor();
+    }
+
+    @Test
+    public void aPageLeftBeforeItsReplyArrivesIsLeftAlone() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTabbarItem(R.id.colorlib);
+        shadowOf(getMainLooper()).idle();
+        serverAnswers(false);
+        ((ListView) activity.findViewById(R.id.lv_colorlib)).performItemClick(null, 1, 1);
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(100);
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        serverAnswers(true);
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(SharedLibrariesFragment.class.toString()));
+    }
+
+    @Test
+    public void loadingMoreAgainBeforeThePageArrivesAddsItOnce() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTabbarItem(R.id.colorlib);
+        shadowOf(getMainLooper()).idle();
+        ((ListView) activity.findViewById(R.id.lv_colorlib)).performItemClick(null, 1, 1);
+        ListView libraries = waitForRows(activity, SharedLibrariesFragment.class, 5);
+        libraries.performItemClick(null, 0, 0);
+        ListView colours = waitForRows(activity, FilterHistoryFragment.class, 5);
+
+        for (ListView list : new ListView[]{libraries, colours}) {
+            serverAnswers(false);
+            for (int i = 0; i < 2; i++) {
+                loadMore(list);
+                shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+            }
+            serverAnswers(true);
+        }
+        waitForRows(activity, FilterHistoryFragment.class, 7);
+        assertEquals(6, libraries.getAdapter().getCount());
+    }
 }
