@@ -71,16 +71,21 @@ public class LoginTest {
         activity.findViewById(R.id.btn_login).performClick();
     }
 
-    @Test
-    public void logoutShowsLoginAndOnlyTheRightPasswordLogsInForTheNextStart() throws Exception {
+    /** Starts the app against this test's server and logs out from Settings, which shows the login page. */
+    private MainActivity logOut() {
         System.setProperty("server_url", serverUrl);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         activity.selectTabbarItem(R.id.setting);
         shadowOf(getMainLooper()).idle();
-
         activity.findViewById(R.id.imageButton_logout_setting).performClick();
         shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void logoutShowsLoginAndOnlyTheRightPasswordLogsInForTheNextStart() throws Exception {
+        MainActivity activity = logOut();
         Fragment loginPage = activity.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.toString());
         assertTrue(loginPage.isVisible());
         assertEquals(View.GONE, activity.findViewById(R.id.tabbar).getVisibility());
@@ -109,13 +114,7 @@ public class LoginTest {
 
     @Test
     public void registeringReturnsToTheLoginPageWhereTheNewAccountLogsIn() throws Exception {
-        System.setProperty("server_url", serverUrl);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        activity.selectTabbarItem(R.id.setting);
-        shadowOf(getMainLooper()).idle();
-        activity.findViewById(R.id.imageButton_logout_setting).performClick();
-        shadowOf(getMainLooper()).idle();
+        MainActivity activity = logOut();
 
         activity.findViewById(R.id.btn_register).performClick();
         shadowOf(getMainLooper()).idle();
