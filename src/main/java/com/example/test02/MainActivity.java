@@ -678,14 +678,13 @@ private BottomNavigationView tabbar;
                     public void onCharacteristicChanged(byte[] data) {
                         // The payload is the callback's own data: the characteristic may already hold
                         // a later notification, and g_bleDevice may already be cleared.
-                        byte []data_response = data;
-                        final String log_str = HexUtil.formatHexString(data_response, true);
+                        final String log_str = HexUtil.formatHexString(data, true);
                         BleLog.i(log_str);
                         // A notification only counts as a heartbeat when its value has more than 3
                         // bytes, byte 0 is 0x5a and byte 2 is 0xfe; that resets the watchdog
                         // counter. Every notification, heartbeat or not, still goes to
                         // responseHandle below.
-                        if (data_response.length > 3 && (data_response[0] & 0xff) == 0x5a && (data_response[2] & 0xff) == 0xfe) {
+                        if (data.length > 3 && (data[0] & 0xff) == 0x5a && (data[2] & 0xff) == 0xfe) {
                             BleLog.i("reset timer_wdg to 0");
                             // A heartbeat zeroes the restart count held in counter_wdg.
                             counter_wdg.set(0);//清空重启记录
@@ -693,7 +692,7 @@ private BottomNavigationView tabbar;
                         else
                             Log.d(TAG, "onCharacteristicChanged: Error for heartbeat response protocol");
 
-                        responseHandle(data_response);
+                        responseHandle(data);
 
                         g_mainActivity.runOnUiThread(new Runnable() {
                             @Override

@@ -15,8 +15,7 @@ public class MyApplication extends Application {
      */
     @Override
     protected void attachBaseContext(Context base) {
-        Context langContext = LanguageUtils.attachBaseContext(base);
-        super.attachBaseContext(langContext);
+        super.attachBaseContext(LanguageUtils.attachBaseContext(base));
     }
     @Override
     public void onCreate() {

@@ -279,8 +279,7 @@ public class SecondActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
             // The wrapped context must be in place before super so that every getString in this
             // activity, including the btn_start comparison, uses the chosen language.
-            Context context = LanguageUtils.attachBaseContext(newBase);
-            super.attachBaseContext(context);
+            super.attachBaseContext(LanguageUtils.attachBaseContext(newBase));
 
     }
   @Override
@@ -387,8 +386,7 @@ public class SecondActivity extends AppCompatActivity {
 
       // Lookups are scoped to one page view, so the same id gives each page its own picker and
       // buttons. wheelPicker belongs to page 1 and wheelPicker_01 to page 0.
-      WheelPicker _wheelPicker = viewArrayList.get(1).findViewById(R.id.wheelpicker);
-      this.wheelPicker = _wheelPicker;
+      this.wheelPicker = viewArrayList.get(1).findViewById(R.id.wheelpicker);
       wheelPicker.setVisibility(View.GONE);
       WheelSelector.initWPShow(wheelPicker);
       Button btn_cancelwheel = viewArrayList.get(1).findViewById(R.id.btn_cancelwheelpicker);
@@ -396,8 +394,7 @@ public class SecondActivity extends AppCompatActivity {
       Button btn_okwheel = viewArrayList.get(1).findViewById(R.id.btn_okwheelpicker);
       btn_okwheel.setVisibility(View.GONE);
 
-      WheelPicker _wheelPicker_01 = viewArrayList.get(0).findViewById(R.id.wheelpicker);
-      this.wheelPicker_01 = _wheelPicker_01;
+      this.wheelPicker_01 = viewArrayList.get(0).findViewById(R.id.wheelpicker);
       wheelPicker_01.setVisibility(View.GONE);
       WheelSelector.initWPShow(wheelPicker_01);
       Button btn_cancelwheel_01 = viewArrayList.get(0).findViewById(R.id.btn_cancelwheelpicker);
@@ -406,8 +403,7 @@ public class SecondActivity extends AppCompatActivity {
       btn_okwheel_01.setVisibility(View.GONE);
 
       // These lookups use the activity layout, not a pager page.
-      WheelPicker _wheelPicker_main = findViewById(R.id.wheelpicker);
-      this.wheelPicker_main = _wheelPicker_main;
+      this.wheelPicker_main = findViewById(R.id.wheelpicker);
       wheelPicker_main.setVisibility(View.GONE);
       WheelSelector.initWPShow(wheelPicker_main);
       Button btn_cancelwheel_main = findViewById(R.id.btn_cancelwheelpicker);
@@ -415,8 +411,7 @@ public class SecondActivity extends AppCompatActivity {
       Button btn_okwheel_main = findViewById(R.id.btn_okwheelpicker);
       btn_okwheel_main.setVisibility(View.GONE);
 
-      WheelPicker _wheelPicker_dp = findViewById(R.id.wheelpicker_dp);
-      this.wheelPicker_dp = _wheelPicker_dp;
+      this.wheelPicker_dp = findViewById(R.id.wheelpicker_dp);
       wheelPicker_dp.setVisibility(View.GONE);
       WheelSelector.initWPShow(wheelPicker_dp);
       Button btn_cancelwheel_dp = findViewById(R.id.btn_cancelwheelpicker_dp);
