@@ -1197,9 +1197,9 @@ public class SecondActivity extends AppCompatActivity {
               // In dp mode the first row shows zp, not dp.
               tv_01.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._frequency));
               TextView tv_02 = findViewById(R.id.textView_0201);
-              tv_02.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._strength));
+              tv_02.setText(Integer.toString(g_modelStates.get(WorkModel.model_zp)._strength));
               TextView tv_03 = findViewById(R.id.textView_0301);
-              tv_03.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._prescription));
+              tv_03.setText(Integer.toString(g_modelStates.get(WorkModel.model_zp)._prescription));
               if(g_modelStates.get(WorkModel.model_zp)._state == 1) {
                   rb_01.setChecked(true);
               }
@@ -1208,7 +1208,7 @@ public class SecondActivity extends AppCompatActivity {
                   rb_01.setChecked(false);
               }
               TextView tv_011 = findViewById(R.id.textView_0202_);
-              tv_011.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zd)._strength));
+              tv_011.setText(Integer.toString(g_modelStates.get(WorkModel.model_zd)._strength));
               if(g_modelStates.get(WorkModel.model_zd)._state == 1) {
                   rb_02.setChecked(true);
               }
@@ -1234,9 +1234,9 @@ public class SecondActivity extends AppCompatActivity {
               TextView tv_01 = findViewById(R.id.textView_0101);
               tv_01.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._frequency));
               TextView tv_02 = findViewById(R.id.textView_0201);
-              tv_02.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._strength));
+              tv_02.setText(Integer.toString(g_modelStates.get(WorkModel.model_dp)._strength));
               TextView tv_03 = findViewById(R.id.textView_0301);
-              tv_03.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._prescription));
+              tv_03.setText(Integer.toString(g_modelStates.get(WorkModel.model_dp)._prescription));
               if(g_modelStates.get(WorkModel.model_dp)._state == 1) {
                   rb_01.setChecked(true);
               }
@@ -1245,7 +1245,7 @@ public class SecondActivity extends AppCompatActivity {
                   rb_01.setChecked(false);
               }
               TextView tv_011 = findViewById(R.id.textView_0202_);
-              tv_011.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zd)._strength));
+              tv_011.setText(Integer.toString(g_modelStates.get(WorkModel.model_zd)._strength));
               if(g_modelStates.get(WorkModel.model_zd)._state == 1) {
                   rb_02.setChecked(true);
               }
@@ -1272,9 +1272,9 @@ public class SecondActivity extends AppCompatActivity {
               TextView tv_01 = findViewById(R.id.textView_0101);
               tv_01.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._frequency));
               TextView tv_02 = findViewById(R.id.textView_0201);
-              tv_02.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._strength));
+              tv_02.setText(Integer.toString(g_modelStates.get(WorkModel.model_dp)._strength));
               TextView tv_03 = findViewById(R.id.textView_0301);
-              tv_03.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._prescription));
+              tv_03.setText(Integer.toString(g_modelStates.get(WorkModel.model_dp)._prescription));
               if(g_modelStates.get(WorkModel.model_dp)._state == 1) {
                   rb_01.setChecked(true);
               }
@@ -1287,9 +1287,9 @@ public class SecondActivity extends AppCompatActivity {
               TextView tv_011 = findViewById(R.id.textView_0102);
               tv_011.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._frequency));
               TextView tv_021 = findViewById(R.id.textView_0202);
-              tv_021.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._strength));
+              tv_021.setText(Integer.toString(g_modelStates.get(WorkModel.model_zp)._strength));
               TextView tv_031 = findViewById(R.id.textView_0302);
-              tv_031.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._prescription));
+              tv_031.setText(Integer.toString(g_modelStates.get(WorkModel.model_zp)._prescription));
               if(g_modelStates.get(WorkModel.model_zp)._state == 1) {
                   rb_02_02.setChecked(true);
               }
@@ -1315,9 +1315,9 @@ public class SecondActivity extends AppCompatActivity {
               TextView tv_01 = findViewById(R.id.textView_0101);
               tv_01.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._frequency));
               TextView tv_02 = findViewById(R.id.textView_0201);
-              tv_02.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._strength));
+              tv_02.setText(Integer.toString(g_modelStates.get(WorkModel.model_dp)._strength));
               TextView tv_03 = findViewById(R.id.textView_0301);
-              tv_03.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_dp)._prescription));
+              tv_03.setText(Integer.toString(g_modelStates.get(WorkModel.model_dp)._prescription));
               if(g_modelStates.get(WorkModel.model_dp)._state == 1) {
                   rb_01.setChecked(true);
               }
@@ -1326,7 +1326,7 @@ public class SecondActivity extends AppCompatActivity {
                   rb_01.setChecked(false);
               }
               TextView tv_011 = findViewById(R.id.textView_0202_);
-              tv_011.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zd)._strength));
+              tv_011.setText(Integer.toString(g_modelStates.get(WorkModel.model_zd)._strength));
               if(g_modelStates.get(WorkModel.model_zd)._state == 1) {
                   rb_02.setChecked(true);
               }
@@ -1339,9 +1339,9 @@ public class SecondActivity extends AppCompatActivity {
               TextView tv_012 = findViewById(R.id.textView_0103);
               tv_012.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._frequency));
               TextView tv_021 = findViewById(R.id.textView_0203);
-              tv_021.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._strength));
+              tv_021.setText(Integer.toString(g_modelStates.get(WorkModel.model_zp)._strength));
               TextView tv_031 = findViewById(R.id.textView_0303);
-              tv_031.setText(Integer.toString((int) g_modelStates.get(WorkModel.model_zp)._prescription));
+              tv_031.setText(Integer.toString(g_modelStates.get(WorkModel.model_zp)._prescription));
               if(g_modelStates.get(WorkModel.model_zp)._state == 1) {
                   rb_02_03.setChecked(true);
               }
