@@ -236,7 +236,7 @@ public class SecondActivity extends AppCompatActivity {
         View v;
         TextView tv_01;
         TextView tv_02;
-        init_param$(g_curWorkModel);
+        init_param_others(g_curWorkModel);
         //从电球上面自动更新
         if(g_curWorkModel == WorkModel.model_dp)
         {
@@ -419,8 +419,8 @@ public class SecondActivity extends AppCompatActivity {
       Button btn_okwheel_dp = findViewById(R.id.btn_okwheelpicker_dp);
       btn_okwheel_dp.setVisibility(View.GONE);
 
-      // The radio buttons are display-only and are never enabled. init_param$ checks them to
-      // mirror whether another mode's _state is 1.
+      // The radio buttons are display-only and are never enabled. init_param_others checks them
+      // to mirror whether another mode's _state is 1.
       RadioButton rb_01 = findViewById(R.id.radioButton_01);
       RadioButton rb_02 = findViewById(R.id.radioButton_02);
       RadioButton rb_02_02 = findViewById(R.id.radioButton_02_02);
@@ -456,7 +456,7 @@ public class SecondActivity extends AppCompatActivity {
 
           setActions4dp();
           init_param(WorkModel.model_dp);
-          init_param$(WorkModel.model_dp);
+          init_param_others(WorkModel.model_dp);
       }
       else if(g_curWorkModel == WorkModel.model_zp)
       {
@@ -478,7 +478,7 @@ public class SecondActivity extends AppCompatActivity {
 
           setActions4zp();
           init_param(WorkModel.model_zp);
-          init_param$(WorkModel.model_zp);
+          init_param_others(WorkModel.model_zp);
       }
 
       else if(g_curWorkModel == WorkModel.model_zd)
@@ -500,8 +500,8 @@ public class SecondActivity extends AppCompatActivity {
           lo02.setVisibility(View.GONE);
           ConstraintLayout lo01 = (ConstraintLayout)findViewById(R.id.linearLayout2_01);
           lo01.setVisibility(View.VISIBLE);
-          // In zd and swfk the second-row radio button replaces rb_02 or rb_03. init_param$ checks
-          // rb_02_02 or rb_02_03 for those modes to match.
+          // In zd and swfk the second-row radio button replaces rb_02 or rb_03. init_param_others
+          // checks rb_02_02 or rb_02_03 for those modes to match.
           rb_02.setVisibility(View.GONE);
           rb_02_02.setText(getString(R.string.second_mid_freq));
           TextView tv0102 = (TextView)findViewById(R.id.textView_01_02);
@@ -510,7 +510,7 @@ public class SecondActivity extends AppCompatActivity {
 
           setActions4zd();
           init_param(WorkModel.model_zd);
-          init_param$(WorkModel.model_zd);
+          init_param_others(WorkModel.model_zd);
       }
 
       else if(g_curWorkModel == WorkModel.model_swfk)
@@ -538,7 +538,7 @@ public class SecondActivity extends AppCompatActivity {
 
           setActions4sw();
           init_param(WorkModel.model_swfk);
-          init_param$(WorkModel.model_swfk);
+          init_param_others(WorkModel.model_swfk);
       }
 
       ImageButton btn_reduce_time = findViewById(R.id.imageButton_reduce);
@@ -1182,7 +1182,7 @@ public class SecondActivity extends AppCompatActivity {
    * radio button is checked when that mode's _state is 1. Which TextView ids are used depends on
    * m.
    */
-  public void init_param$(WorkModel m)
+  public void init_param_others(WorkModel m)
   {
       RadioButton rb_01 = findViewById(R.id.radioButton_01);
       RadioButton rb_02 = findViewById(R.id.radioButton_02);
