@@ -752,8 +752,8 @@ private BottomNavigationView tabbar;
      * Index 1 is reached only by direct calls, since the tab bar never passes it. Any index
      * outside 0–4 leaves the previous fragment in place and shows it again.
      */
-    public void initView(int i) {
-        switch (i) {
+    public void initView(int index) {
+        switch (index) {
             case 0:
                 fragment = new HomeFragment();
                 break;

@@ -533,8 +533,8 @@ public class SecondActivity extends AppCompatActivity {
           ConstraintLayout lo02 = (ConstraintLayout)findViewById(R.id.linearLayout2_02);
           lo02.setVisibility(View.VISIBLE);
           rb_03.setVisibility(View.GONE);
-          TextView tv0102 = (TextView)findViewById(R.id.textView_01_03);
-          tv0102.setVisibility(View.GONE);
+          TextView tv0103 = (TextView)findViewById(R.id.textView_01_03);
+          tv0103.setVisibility(View.GONE);
 
           setActions4sw();
           init_param(WorkModel.model_swfk);

@@ -67,14 +67,14 @@ public class LibraryInfoAdapter extends ArrayAdapter<LibraryInfo> {
     /**
      * 为 ListView 中的每个项创建视图。
      *
-     * @param i 当前项的位置。
+     * @param position 当前项的位置。
      * @param view 重用的视图。
      * @param viewGroup 父视图组。
      * @return 返回构造的视图。
      */
     @NonNull
     @Override
-    public View getView(int i, @Nullable View view, @NonNull ViewGroup viewGroup) {
+    public View getView(int position, @Nullable View view, @NonNull ViewGroup viewGroup) {
 
         // 使用布局填充器创建视图。
         View _itemView = LayoutInflater.from(mContext).inflate(R.layout.item_list_colorlibrary, viewGroup, false);
@@ -108,10 +108,10 @@ public class LibraryInfoAdapter extends ArrayAdapter<LibraryInfo> {
         CommonUtils.setColorView(new View[]{_v_color}, new int[]{8}, new int[]{1}, _color);
 
         // 设置名字、时间、来源和数量的文本。
-        _txt_aName.setText(mData.get(i)._name);
-        _txt_aDatetime.setText(mData.get(i)._datetime);
-        ((TextView) _itemView.findViewById(R.id.tv_filter_lightsource)).setText(mData.get(i)._remark);
-        ((TextView) _itemView.findViewById(R.id.tv_count)).setText("(" + mData.get(i)._count + ")");
+        _txt_aName.setText(mData.get(position)._name);
+        _txt_aDatetime.setText(mData.get(position)._datetime);
+        ((TextView) _itemView.findViewById(R.id.tv_filter_lightsource)).setText(mData.get(position)._remark);
+        ((TextView) _itemView.findViewById(R.id.tv_count)).setText("(" + mData.get(position)._count + ")");
 
         // 获取颜色视图的布局参数。
         ConstraintLayout.LayoutParams _params = (ConstraintLayout.LayoutParams) _v_color.getLayoutParams();
@@ -121,7 +121,7 @@ public class LibraryInfoAdapter extends ArrayAdapter<LibraryInfo> {
 
         // Counts above 200 stretch the bar to the datetime view's end constraint instead of a
         // guideline.
-        if (mData.get(i)._count > 200) {
+        if (mData.get(position)._count > 200) {
 
             // 对于超出200的计数值，设置颜色视图结束位置与时间视图的结束约束一致。
             _params.endToStart = _params_datetime.endToStart;
@@ -131,7 +131,7 @@ public class LibraryInfoAdapter extends ArrayAdapter<LibraryInfo> {
             Guideline _guideLine_end = (Guideline) _itemView.findViewById(R.id.guideline82);
             // Bar width grows linearly up to 90% at count 200; count 100 gives 0.45, count 0 gives
             // 0.
-            _guideLine_end.setGuidelinePercent(mData.get(i)._count * 0.9F / 200.0F);
+            _guideLine_end.setGuidelinePercent(mData.get(position)._count * 0.9F / 200.0F);
             _params.endToStart = R.id.guideline82;
         }
 
