@@ -183,7 +183,7 @@ private BottomNavigationView tabbar;
         MultiDex.install(this);
         ButterKnife.bind(this);
 
-        tabbar = (BottomNavigationView) findViewById(R.id.tabbar);
+        tabbar = findViewById(R.id.tabbar);
 
         initEvent();
         setActions();

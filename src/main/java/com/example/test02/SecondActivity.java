@@ -293,8 +293,8 @@ public class SecondActivity extends AppCompatActivity {
       EventBus.getDefault().register(this);
 
 
-      viewPager = (ViewPager) findViewById(R.id.viewPager);
-      viewGroup = (LinearLayout) findViewById(R.id.viewGroup);
+      viewPager = findViewById(R.id.viewPager);
+      viewGroup = findViewById(R.id.viewGroup);
 
       View subview_zp_first = LayoutInflater.from(this).inflate(R.layout.subview_zp_first,null);
       View subview_zp_second = LayoutInflater.from(this).inflate(R.layout.subview_zp_second,null);
@@ -338,8 +338,8 @@ public class SecondActivity extends AppCompatActivity {
       viewPager.setAdapter(myPagerAdapter);
       viewPager.addOnPageChangeListener(onPageChangeListener);
 
-      viewPager_sw = (ViewPager) findViewById(R.id.viewPager_tolerance);
-      viewGroup_sw = (LinearLayout) findViewById(R.id.viewGroup_sw);
+      viewPager_sw = findViewById(R.id.viewPager_tolerance);
+      viewGroup_sw = findViewById(R.id.viewGroup_sw);
 
       View subview_sw_first = LayoutInflater.from(this).inflate(R.layout.subview_sw_frist,null);
       View subview_sw_second = LayoutInflater.from(this).inflate(R.layout.subview_sw_second,null);
@@ -441,17 +441,17 @@ public class SecondActivity extends AppCompatActivity {
           getSupportActionBar().setTitle(getString(R.string.second_low_freq));
           rb_01.setText(getString(R.string.second_mid_freq));
 
-          ConstraintLayout lo_dp = (ConstraintLayout)findViewById(R.id.linear_layout_dp);
+          ConstraintLayout lo_dp = findViewById(R.id.linear_layout_dp);
           lo_dp.setVisibility(View.VISIBLE);
-          ConstraintLayout lo_zp = (ConstraintLayout)findViewById(R.id.linear_layout_zp);
+          ConstraintLayout lo_zp = findViewById(R.id.linear_layout_zp);
           lo_zp.setVisibility(View.GONE);
-          ConstraintLayout losw = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_sw);
+          ConstraintLayout losw = findViewById(R.id.linearLayout_bottom_sw);
           losw.setVisibility(View.GONE);
-          ConstraintLayout lo02 = (ConstraintLayout)findViewById(R.id.linearLayout2_02);
+          ConstraintLayout lo02 = findViewById(R.id.linearLayout2_02);
           lo02.setVisibility(View.GONE);
-          ConstraintLayout lo01 = (ConstraintLayout)findViewById(R.id.linearLayout2_01);
+          ConstraintLayout lo01 = findViewById(R.id.linearLayout2_01);
           lo01.setVisibility(View.GONE);
-          ConstraintLayout lozd = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_zd);
+          ConstraintLayout lozd = findViewById(R.id.linearLayout_bottom_zd);
           lozd.setVisibility(View.GONE);
 
           setActions4dp();
@@ -463,17 +463,17 @@ public class SecondActivity extends AppCompatActivity {
           getSupportActionBar().setTitle(getString(R.string.second_high_freq));
           rb_01.setText(getString(R.string.second_low_freq));
 
-          ConstraintLayout lo_dp = (ConstraintLayout)findViewById(R.id.linear_layout_dp);
+          ConstraintLayout lo_dp = findViewById(R.id.linear_layout_dp);
           lo_dp.setVisibility(View.GONE);
-          ConstraintLayout lo_zp = (ConstraintLayout)findViewById(R.id.linear_layout_zp);
+          ConstraintLayout lo_zp = findViewById(R.id.linear_layout_zp);
           lo_zp.setVisibility(View.VISIBLE);
-          ConstraintLayout losw = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_sw);
+          ConstraintLayout losw = findViewById(R.id.linearLayout_bottom_sw);
           losw.setVisibility(View.GONE);
-          ConstraintLayout lo02 = (ConstraintLayout)findViewById(R.id.linearLayout2_02);
+          ConstraintLayout lo02 = findViewById(R.id.linearLayout2_02);
           lo02.setVisibility(View.GONE);
-          ConstraintLayout lo01 = (ConstraintLayout)findViewById(R.id.linearLayout2_01);
+          ConstraintLayout lo01 = findViewById(R.id.linearLayout2_01);
           lo01.setVisibility(View.GONE);
-          ConstraintLayout lozd = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_zd);
+          ConstraintLayout lozd = findViewById(R.id.linearLayout_bottom_zd);
           lozd.setVisibility(View.GONE);
 
           setActions4zp();
@@ -486,25 +486,25 @@ public class SecondActivity extends AppCompatActivity {
           getSupportActionBar().setTitle(getString(R.string.second_vibration));
           rb_01.setText(getString(R.string.second_low_freq));
 
-          ConstraintLayout lo_dp = (ConstraintLayout)findViewById(R.id.linear_layout_dp);
+          ConstraintLayout lo_dp = findViewById(R.id.linear_layout_dp);
           lo_dp.setVisibility(View.GONE);
-          ConstraintLayout lo_zp = (ConstraintLayout)findViewById(R.id.linear_layout_zp);
+          ConstraintLayout lo_zp = findViewById(R.id.linear_layout_zp);
           lo_zp.setVisibility(View.GONE);
-          ConstraintLayout lozd = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_zd);
+          ConstraintLayout lozd = findViewById(R.id.linearLayout_bottom_zd);
           lozd.setVisibility(View.VISIBLE);
 
-          ConstraintLayout losw = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_sw);
+          ConstraintLayout losw = findViewById(R.id.linearLayout_bottom_sw);
           losw.setVisibility(View.GONE);
 
-          ConstraintLayout lo02 = (ConstraintLayout)findViewById(R.id.linearLayout2_02);
+          ConstraintLayout lo02 = findViewById(R.id.linearLayout2_02);
           lo02.setVisibility(View.GONE);
-          ConstraintLayout lo01 = (ConstraintLayout)findViewById(R.id.linearLayout2_01);
+          ConstraintLayout lo01 = findViewById(R.id.linearLayout2_01);
           lo01.setVisibility(View.VISIBLE);
           // In zd and swfk the second-row radio button replaces rb_02 or rb_03. init_param_others
           // checks rb_02_02 or rb_02_03 for those modes to match.
           rb_02.setVisibility(View.GONE);
           rb_02_02.setText(getString(R.string.second_mid_freq));
-          TextView tv0102 = (TextView)findViewById(R.id.textView_01_02);
+          TextView tv0102 = findViewById(R.id.textView_01_02);
           tv0102.setVisibility(View.GONE);
 
 
@@ -519,21 +519,21 @@ public class SecondActivity extends AppCompatActivity {
           rb_01.setText(getString(R.string.second_low_freq));
           rb_02_03.setText(getString(R.string.second_mid_freq));
 
-          ConstraintLayout lo_dp = (ConstraintLayout)findViewById(R.id.linear_layout_dp);
+          ConstraintLayout lo_dp = findViewById(R.id.linear_layout_dp);
           lo_dp.setVisibility(View.GONE);
-          ConstraintLayout lo_zp = (ConstraintLayout)findViewById(R.id.linear_layout_zp);
+          ConstraintLayout lo_zp = findViewById(R.id.linear_layout_zp);
           lo_zp.setVisibility(View.GONE);
-          ConstraintLayout lozd = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_zd);
+          ConstraintLayout lozd = findViewById(R.id.linearLayout_bottom_zd);
           lozd.setVisibility(View.GONE);
-          ConstraintLayout losw = (ConstraintLayout)findViewById(R.id.linearLayout_bottom_sw);
+          ConstraintLayout losw = findViewById(R.id.linearLayout_bottom_sw);
           losw.setVisibility(View.VISIBLE);
 
-          ConstraintLayout lo01 = (ConstraintLayout)findViewById(R.id.linearLayout2_01);
+          ConstraintLayout lo01 = findViewById(R.id.linearLayout2_01);
           lo01.setVisibility(View.GONE);
-          ConstraintLayout lo02 = (ConstraintLayout)findViewById(R.id.linearLayout2_02);
+          ConstraintLayout lo02 = findViewById(R.id.linearLayout2_02);
           lo02.setVisibility(View.VISIBLE);
           rb_03.setVisibility(View.GONE);
-          TextView tv0103 = (TextView)findViewById(R.id.textView_01_03);
+          TextView tv0103 = findViewById(R.id.textView_01_03);
           tv0103.setVisibility(View.GONE);
 
           setActions4sw();
@@ -908,8 +908,8 @@ public class SecondActivity extends AppCompatActivity {
 
  public void adjust_time(WorkModel m, int plus)
  {
-     TextView tv_time = (TextView)findViewById(R.id.textView_01);
-     TextView tv_zd_time = (TextView)findViewById(R.id.textView_zd_time);
+     TextView tv_time = findViewById(R.id.textView_01);
+     TextView tv_zd_time = findViewById(R.id.textView_zd_time);
      View view_page0 = viewArrayList.get(0);
      TextView tv_zp_time = view_page0.findViewById(R.id.textView_01);
 
@@ -967,7 +967,7 @@ public class SecondActivity extends AppCompatActivity {
 
     public void adjust_frequency(WorkModel m, int plus)
     {
-        TextView tv_pl = (TextView)findViewById(R.id.textView_04);
+        TextView tv_pl = findViewById(R.id.textView_04);
         TextView tv_zp_pl = viewArrayList.get(0).findViewById(R.id.textView_04);
         TextView tv_sw_pl = viewArrayList_sw.get(1).findViewById(R.id.textView_sw_02);
         switch (m)
@@ -1009,8 +1009,8 @@ public class SecondActivity extends AppCompatActivity {
 
     public void adjust_strength(WorkModel m, int plus)
     {
-        TextView tv_qd = (TextView)findViewById(R.id.textView_03);
-        TextView tv_zd_type = (TextView)findViewById(R.id.textView_zd_type);
+        TextView tv_qd = findViewById(R.id.textView_03);
+        TextView tv_zd_type = findViewById(R.id.textView_zd_type);
         TextView tv_zp_qd = viewArrayList.get(0).findViewById(R.id.textView_03);
         TextView tv_sw_qd = viewArrayList_sw.get(0).findViewById(R.id.textView_sw_03);
         switch (m)
@@ -1071,7 +1071,7 @@ public class SecondActivity extends AppCompatActivity {
      */
     public void adjust_prescription(WorkModel m, int plus)
     {
-        TextView tv_cf = (TextView)findViewById(R.id.textView_02);
+        TextView tv_cf = findViewById(R.id.textView_02);
         TextView tv_zp_cf = viewArrayList.get(0).findViewById(R.id.textView_02);
         switch (m)
         {

@@ -83,10 +83,10 @@ public class LibraryInfoAdapter extends ArrayAdapter<LibraryInfo> {
         View _v_color = _itemView.findViewById(R.id.v_filter_color);
 
         // 名字、时间、传输图标和复选框控件。
-        TextView _txt_aName = (TextView) _itemView.findViewById(R.id.tv_filter_name);
-        TextView _txt_aDatetime = (TextView) _itemView.findViewById(R.id.tv_filter_datetime);
-        ImageView _iv_transfer = (ImageView) _itemView.findViewById(R.id.iv_filter_transfer);
-        CheckBox _checkbox = (CheckBox) _itemView.findViewById(R.id.checkbox_filter_history);
+        TextView _txt_aName = _itemView.findViewById(R.id.tv_filter_name);
+        TextView _txt_aDatetime = _itemView.findViewById(R.id.tv_filter_datetime);
+        ImageView _iv_transfer = _itemView.findViewById(R.id.iv_filter_transfer);
+        CheckBox _checkbox = _itemView.findViewById(R.id.checkbox_filter_history);
 
         // 生成随机颜色。
         Random random = new Random();
@@ -128,7 +128,7 @@ public class LibraryInfoAdapter extends ArrayAdapter<LibraryInfo> {
         } else {
 
             // 对于200以内的计数值，使用辅助线设置颜色视图的比例。
-            Guideline _guideLine_end = (Guideline) _itemView.findViewById(R.id.guideline82);
+            Guideline _guideLine_end = _itemView.findViewById(R.id.guideline82);
             // Bar width grows linearly up to 90% at count 200; count 100 gives 0.45, count 0 gives
             // 0.
             _guideLine_end.setGuidelinePercent(mData.get(position)._count * 0.9F / 200.0F);
