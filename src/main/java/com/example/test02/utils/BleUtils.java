@@ -407,24 +407,23 @@ public class BleUtils {
      * 4-byte float data
      */
     private static void builtupCmd_calibratevalue() {
-        // X fills bytes 6-9, Y 10-13, Z 14-17; idx_ never exceeds 17, so the byte casts leave the
-        // index unchanged.
+        // X fills bytes 6-9, Y 10-13, Z 14-17.
         byte[] bytes_X_ = CommonUtils.floatToBytes(MainActivity.g_Configurations._calibratevalue_X);
         int idx_ = 6;
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_X_[0];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_X_[1];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_X_[2];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_X_[3];
+        changeCalibratevalueCommand[idx_++] = bytes_X_[0];
+        changeCalibratevalueCommand[idx_++] = bytes_X_[1];
+        changeCalibratevalueCommand[idx_++] = bytes_X_[2];
+        changeCalibratevalueCommand[idx_++] = bytes_X_[3];
         byte[] bytes_Y_ = CommonUtils.floatToBytes(MainActivity.g_Configurations._calibratevalue_Y);
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Y_[0];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Y_[1];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Y_[2];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Y_[3];
+        changeCalibratevalueCommand[idx_++] = bytes_Y_[0];
+        changeCalibratevalueCommand[idx_++] = bytes_Y_[1];
+        changeCalibratevalueCommand[idx_++] = bytes_Y_[2];
+        changeCalibratevalueCommand[idx_++] = bytes_Y_[3];
         byte[] bytes_Z_ = CommonUtils.floatToBytes(MainActivity.g_Configurations._calibratevalue_Z);
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Z_[0];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Z_[1];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Z_[2];
-        changeCalibratevalueCommand[(byte)idx_++] = bytes_Z_[3];
+        changeCalibratevalueCommand[idx_++] = bytes_Z_[0];
+        changeCalibratevalueCommand[idx_++] = bytes_Z_[1];
+        changeCalibratevalueCommand[idx_++] = bytes_Z_[2];
+        changeCalibratevalueCommand[idx_++] = bytes_Z_[3];
     }
     /**
      * Success means byte 4 of the response is 0x01 or 0; RESPONSE_FAILED and every other value

@@ -36,7 +36,7 @@ public int getCount() {
 @Override
 public Object getItem(int position) {
         // Returns the boxed position, not the row's data.
-        return (Object) position;
+        return position;
         }
 
 @Override

@@ -123,7 +123,7 @@ public class QLChart {
         // QLLineChart or the cast throws ClassCastException.
         LineData barData = chart.getData();
         if (barData != null) {
-            float fMax = (float)(barData.getYMin());
+            float fMax = barData.getYMin();
             LimitLine red_limitLine = new LimitLine(fMax - 0.05f, "nm");
             red_limitLine.setLineWidth(0.0f);
             red_limitLine.setLineColor(Color.alpha(0));
@@ -139,7 +139,7 @@ public class QLChart {
             } else {
                 red_limitLine.disableDashedLine();
             }
-            LimitLine green_limitLine = new LimitLine((float)(barData.getYMax()+0.05f), unit);
+            LimitLine green_limitLine = new LimitLine(barData.getYMax()+0.05f, unit);
             green_limitLine.setLineWidth(0.0f);
             green_limitLine.setLineColor(Color.alpha(0));
             green_limitLine.setTextColor(
