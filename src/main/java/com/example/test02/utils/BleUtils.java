@@ -327,10 +327,9 @@ public class BleUtils {
             Toast.makeText(MainActivity.g_mainActivity, MyApplication.getAppContext().getString(R.string.connect_ble), Toast.LENGTH_LONG).show();
             return false;
         }
-        final byte[] command_ = command;
         // The frame passes through a hex string so the exact bytes can be logged; hexStringToBytes
         // turns it back into the same bytes.
-        String hexStr = HexUtil.encodeHexStr(command_, true);
+        String hexStr = HexUtil.encodeHexStr(command, true);
         BleLog.i(hexStr);
         // Passing false turns off FastBle's packet splitting, so each frame is handed over as a
         // single write.

@@ -13,10 +13,8 @@ public class MyGloble {
      */
     public static boolean FuzzyCompare(float val1, float val2)
     {
-        String s = String.format(Locale.US, "%.2f", val1);
-        BigDecimal tem1 = new BigDecimal(s);
-        String s1 = String.format(Locale.US, "%.2f", val2);
-        BigDecimal tem2 = new BigDecimal(s1);
+        BigDecimal tem1 = new BigDecimal(String.format(Locale.US, "%.2f", val1));
+        BigDecimal tem2 = new BigDecimal(String.format(Locale.US, "%.2f", val2));
 
         return tem1.compareTo(tem2) == 0;
     }

@@ -16,7 +16,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -123,8 +122,7 @@ public class QLChart {
         // QLLineChart or the cast throws ClassCastException.
         LineData barData = chart.getData();
         if (barData != null) {
-            float fMax = barData.getYMin();
-            LimitLine red_limitLine = new LimitLine(fMax - 0.05f, "nm");
+            LimitLine red_limitLine = new LimitLine(barData.getYMin() - 0.05f, "nm");
             red_limitLine.setLineWidth(0.0f);
             red_limitLine.setLineColor(Color.alpha(0));
             red_limitLine.setTextColor(
@@ -239,8 +237,7 @@ public class QLChart {
 
     public void showLine(LineChart mChart, int index, boolean bShow) {
         // index must name an existing data set or get() throws IndexOutOfBoundsException.
-        ILineDataSet x = mChart.getLineData().getDataSets().get(index);
-        x.setVisible(bShow);
+        mChart.getLineData().getDataSets().get(index).setVisible(bShow);
         mChart.invalidate();
     }
 
