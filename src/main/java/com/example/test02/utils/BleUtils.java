@@ -278,13 +278,13 @@ public class BleUtils {
                     measureCommand[1] = 2;
                 }
                 // 发送设置命令
-                BLE_Send$(measureCommand);
+                BLE_Write(measureCommand);
                 break;
             case CMD_CALIBRATE_WHITE:
-                BLE_Send$(whiteCalibrateCommand);
+                BLE_Write(whiteCalibrateCommand);
                 break;
             case CMD_CALIBRATE_BLACK:
-                BLE_Send$(blackCalibrateCommand);
+                BLE_Write(blackCalibrateCommand);
                 break;
             // The frame is rebuilt from the current settings on every send, so a changed setting
             // never goes out stale.
@@ -292,23 +292,23 @@ public class BleUtils {
                 // [6-27]
                 builtupCmd_transferparams2mcu();
                 // 发送设置命令
-                BLE_Send$(transferparams2mcuCommand);
+                BLE_Write(transferparams2mcuCommand);
                 break;
             case CMD_REQUEST_PARAMS:
                 // 发送设置命令
-                BLE_Send$(requestparamsFrommcuCommand);
+                BLE_Write(requestparamsFrommcuCommand);
                 break;
             // X, Y and Z are re-encoded on every send for the same reason.
             case CMD_CHANGE_CALIBRATEVALUE:
                 // [6-17]
                 builtupCmd_calibratevalue();
-                BLE_Send$(changeCalibratevalueCommand);
+                BLE_Write(changeCalibratevalueCommand);
                 break;
             case CMD_READ_CALIBRATEVALUE:
-                BLE_Send$(readCalibratevalueCommand);
+                BLE_Write(readCalibratevalueCommand);
                 break;
             case CMD_RESTORE_PRODUCT:
-                BLE_Send$(restoreProductCommand);
+                BLE_Write(restoreProductCommand);
                 break;
             default:
                 break;
@@ -320,7 +320,7 @@ public class BleUtils {
      *
      * @param command
      */
-    private static boolean BLE_Send$(byte[] command) {
+    private static boolean BLE_Write(byte[] command) {
         // Returns false without writing; true only means the write was issued, and its outcome
         // arrives later in the callbacks.
         if (MainActivity.g_bleDevice == null) {

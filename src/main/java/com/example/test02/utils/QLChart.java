@@ -120,37 +120,37 @@ public class QLChart {
         // Draws the unit text as labels of two invisible limit lines (width 0, transparent),
         // placed 0.05 below the data minimum and 0.05 above the maximum. The chart must be a
         // QLLineChart or the cast throws ClassCastException.
-        LineData barData = chart.getData();
-        if (barData != null) {
-            LimitLine red_limitLine = new LimitLine(barData.getYMin() - 0.05f, "nm");
-            red_limitLine.setLineWidth(0.0f);
-            red_limitLine.setLineColor(Color.alpha(0));
-            red_limitLine.setTextColor(
+        LineData lineData = chart.getData();
+        if (lineData != null) {
+            LimitLine nm_limitLine = new LimitLine(lineData.getYMin() - 0.05f, "nm");
+            nm_limitLine.setLineWidth(0.0f);
+            nm_limitLine.setLineColor(Color.alpha(0));
+            nm_limitLine.setTextColor(
                     (((QLLineChart)chart)._type == QLLineChart.E_CHART_TYPE.e_chart_home)
                             ? Color.WHITE
                             : Color.GRAY
             );
-            red_limitLine.setTextSize(10f);
-            red_limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
-            if (red_limitLine.isDashedLineEnabled()) {
-                red_limitLine.enableDashedLine(1f, 3f, 0f);
+            nm_limitLine.setTextSize(10f);
+            nm_limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+            if (nm_limitLine.isDashedLineEnabled()) {
+                nm_limitLine.enableDashedLine(1f, 3f, 0f);
             } else {
-                red_limitLine.disableDashedLine();
+                nm_limitLine.disableDashedLine();
             }
-            LimitLine green_limitLine = new LimitLine(barData.getYMax()+0.05f, unit);
-            green_limitLine.setLineWidth(0.0f);
-            green_limitLine.setLineColor(Color.alpha(0));
-            green_limitLine.setTextColor(
+            LimitLine unit_limitLine = new LimitLine(lineData.getYMax()+0.05f, unit);
+            unit_limitLine.setLineWidth(0.0f);
+            unit_limitLine.setLineColor(Color.alpha(0));
+            unit_limitLine.setTextColor(
                     (((QLLineChart)chart)._type == QLLineChart.E_CHART_TYPE.e_chart_home)
                             ? Color.WHITE
                             : Color.GRAY
             );
-            green_limitLine.setTextSize(10f);
-            green_limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_BOTTOM);
-            if (green_limitLine.isDashedLineEnabled()) {
-                green_limitLine.enableDashedLine(1f, 3f, 0f);
+            unit_limitLine.setTextSize(10f);
+            unit_limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_BOTTOM);
+            if (unit_limitLine.isDashedLineEnabled()) {
+                unit_limitLine.enableDashedLine(1f, 3f, 0f);
             } else {
-                green_limitLine.disableDashedLine();
+                unit_limitLine.disableDashedLine();
             }
 
             YAxis leftAxis = chart.getAxisLeft();
@@ -158,8 +158,8 @@ public class QLChart {
 
             // Clear old limit lines first so repeated calls don't stack labels.
             leftAxis.removeAllLimitLines();
-            leftAxis.addLimitLine(red_limitLine);
-            leftAxis.addLimitLine(green_limitLine);
+            leftAxis.addLimitLine(nm_limitLine);
+            leftAxis.addLimitLine(unit_limitLine);
         }
         chart.invalidate();
     }

@@ -42,8 +42,8 @@ public class QLLineChartMarkView extends MarkerView {
         float y_val_standard = -100;
         float y_val_sample = -100;
         LineChart targetChart = (LineChart)getChartView();
-        LineData targetKineData = targetChart.getLineData();
-        List<ILineDataSet> lineDataList = targetKineData.getDataSets();
+        LineData targetLineData = targetChart.getLineData();
+        List<ILineDataSet> lineDataList = targetLineData.getDataSets();
         if( lineDataList!=null )
         {
             for(int i = 0; i < lineDataList.size(); i++)
