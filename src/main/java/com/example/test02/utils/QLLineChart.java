@@ -55,7 +55,7 @@ public class QLLineChart  extends LineChart {
                     }, null, Shader.TileMode.CLAMP);
             paint.setShader(backGradient);
             ViewPortHandler vph = this.getViewPortHandler();
-            // The content corners go to left-axis values and then back to pixels (52-53), giving
+            // The content corners go to left-axis values and then back to pixels, giving
             // the pixel rectangle of the plot area.
             MPPointD maxPoint = this.getValuesByTouchPoint(vph.contentLeft(), vph.contentTop(), YAxis.AxisDependency.LEFT);
             MPPointD minPoint = this.getValuesByTouchPoint(vph.contentRight(), vph.contentBottom(), YAxis.AxisDependency.LEFT);
