@@ -55,8 +55,8 @@ public View getView(int position, View convertView, ViewGroup parent) {
             convertView = View.inflate(context, R.layout.layout_item, null);
 
             mViewHolder = new ViewHolder();
-            mViewHolder.picture = (ImageView) convertView.findViewById(R.id.picture_img);
-            mViewHolder.province = (TextView) convertView.findViewById(R.id.province_tv);
+            mViewHolder.picture = convertView.findViewById(R.id.picture_img);
+            mViewHolder.province = convertView.findViewById(R.id.province_tv);
 
             //view标签
             convertView.setTag(mViewHolder);

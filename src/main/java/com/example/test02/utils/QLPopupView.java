@@ -227,7 +227,7 @@ public class QLPopupView {
             });
 
             // Prefills the field with the current name.
-            EditText _et = (EditText)findViewById(R.id.et_edit_colorname);
+            EditText _et = findViewById(R.id.et_edit_colorname);
             _et.setText(_color._name);
         }
     }
