@@ -82,8 +82,8 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
      * Leaves _colorlib_name null, which is what the library label shows for a color whose type has
      * only the 0x20 bit.
      */
-    public ColorDetailFragment(E_ENTER_TYPE e, Color color, BaseFragment parent) {
-        _enter_type = e;
+    public ColorDetailFragment(E_ENTER_TYPE enterType, Color color, BaseFragment parent) {
+        _enter_type = enterType;
         _color = color;
         // _color_tmp starts as the same object as _color. Only _color_tmp is reassigned after
         // light source or angle changes; _color is never reassigned in this class.
@@ -94,8 +94,8 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
     /***
      * @param clib_name    color library name
      */
-    public ColorDetailFragment(E_ENTER_TYPE e, Color color, BaseFragment parent, String clib_name) {
-        _enter_type = e;
+    public ColorDetailFragment(E_ENTER_TYPE enterType, Color color, BaseFragment parent, String clib_name) {
+        _enter_type = enterType;
         _color = color;
         _color_tmp = _color;
         _mParentFragment = parent;
@@ -165,15 +165,15 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             更新抬头颜色信息
          */
-        int _b = ( _color._red <<16 | _color._green <<8 | _color._blue);
-        // _b packs the channels as 0xRRGGBB with zero alpha bits. For example, red 0x12, green
+        int _rgb = ( _color._red <<16 | _color._green <<8 | _color._blue);
+        // _rgb packs the channels as 0xRRGGBB with zero alpha bits. For example, red 0x12, green
         // 0x34 and blue 0x56 give 0x123456. A channel above 0xFF would spill into its neighbour.
         // The library label below tests bits 1, 2, 4 and 0x20 in that order and stops at the first
         // match. So a type holding both 1 and 0x20 shows 标样. The library name shows only when none
         // of the first three bits is set.
         CommonUtils.setColorView(
                 new View[]{view.findViewById(R.id.v_colordetail_colorblock)},
-                new int[]{View.GONE}, new int[]{1}, _b);
+                new int[]{View.GONE}, new int[]{1}, _rgb);
         ((TextView)view.findViewById(R.id.tv_colordetail_colorname)).setText(_color._name);
         ((TextView)view.findViewById(R.id.tv_colordetail_colorlib)).setText((_color._type & 1) >0?"标样":
                                                                        (_color._type & 2) >0?"试样":
@@ -182,7 +182,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         ((TextView)view.findViewById(R.id.tv_colordetail_datetime)).setText(_color.Timestamp());
         CommonUtils.setInverseColorTextView(
                 new TextView[]{(TextView)view.findViewById(R.id.tv_colordetail_colorlib),(TextView)view.findViewById(R.id.tv_colordetail_colorname),(TextView)view.findViewById(R.id.tv_colordetail_datetime)},
-                _b);
+                _rgb);
 
         //updatebackgroundcolor
         CommonUtils.setColorView(
@@ -231,28 +231,28 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
 
         }
 
-        LayerDrawable localObject1 = null;
-        LayerDrawable localObject2 = null;
-        LayerDrawable localObject3 = null;
+        LayerDrawable lightSourceShapes = null;
+        LayerDrawable lightAngleShapes = null;
+        LayerDrawable colorSpaceShapes = null;
         // Context.getDrawable(int) exists only from API 21. Older devices go through
         // Resources.getDrawable(int).
         if (Build.VERSION.SDK_INT >= 21) {
-            localObject1 = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
-            localObject2 = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
-            localObject3 = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
+            lightSourceShapes = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
+            lightAngleShapes = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
+            colorSpaceShapes = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
         } else {
-            localObject1 = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
-            localObject2 = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
-            localObject3 = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
+            lightSourceShapes = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
+            lightAngleShapes = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
+            colorSpaceShapes = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
         }
         ConstraintLayout _layout = (ConstraintLayout)view.findViewById(R.id.constraintlayout_lightsource_present);
         // Layer index 10 requires drawable_shapes to have at least eleven layers. Each layout gets
         // its layer from a separately loaded LayerDrawable.
-        _layout.setBackground(localObject1.getDrawable(10));
+        _layout.setBackground(lightSourceShapes.getDrawable(10));
         _layout = (ConstraintLayout)view.findViewById(R.id.constraintlayout_lightangle_present);
-        _layout.setBackground(localObject2.getDrawable(10));
+        _layout.setBackground(lightAngleShapes.getDrawable(10));
         _layout = (ConstraintLayout)view.findViewById(R.id.constraintlayout_colorspace_present);
-        _layout.setBackground(localObject3.getDrawable(10));
+        _layout.setBackground(colorSpaceShapes.getDrawable(10));
     }
 
     /***
@@ -413,7 +413,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         单击下拉宿主选择
          */
         ConstraintLayout dropList = (ConstraintLayout)view.findViewById(R.id.linearLayout_lightsource_droplist);
-        Guideline l = (Guideline)view.findViewById(R.id.guideline50);
+        Guideline guideline = (Guideline)view.findViewById(R.id.guideline50);
         ImageView imageView = (ImageView)view.findViewById(R.id.img_lightsource_down);
         TextView textView   = (TextView)view.findViewById(R.id.tv_lightsource);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -461,7 +461,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
             @Override
             public void onClick(View view) {
                 // The guideline is reset to 15% every time the list opens.
-                l.setGuidelinePercent(0.15f);
+                guideline.setGuidelinePercent(0.15f);
                 // isShown also checks ancestors, so each click toggles the drop list between
                 // visible and invisible.
                 dropList.setVisibility(dropList.isShown()?View.INVISIBLE:View.VISIBLE);
@@ -474,7 +474,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        l.setGuidelinePercent(0.15f);
+                        guideline.setGuidelinePercent(0.15f);
                         dropList.setVisibility(dropList.isShown()?View.INVISIBLE:View.VISIBLE);
                         WheelSelector.setData(WheelSelector.wheel_type._colorspace, wheelPicker);
                         WheelSelector.selectItem(wheelPicker, _mSelectedColorSpace);}});
