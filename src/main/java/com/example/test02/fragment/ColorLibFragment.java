@@ -122,10 +122,10 @@ public class ColorLibFragment extends BaseFragment implements AdapterView.OnItem
             FragmentManager fm = MainActivity.g_mainActivity.getSupportFragmentManager();
 
             FragmentTransaction transaction = fm.beginTransaction();
-            FilterHistoryFragment transferlistFragment_ = new FilterHistoryFragment(FilterHistoryFragment.E_FILTERHISTORY_TYPE.e_type_colorlib_favorite);
+            FilterHistoryFragment filterHistoryFragment_ = new FilterHistoryFragment(FilterHistoryFragment.E_FILTERHISTORY_TYPE.e_type_colorlib_favorite);
             // add() rather than replace() keeps this fragment underneath, so popping the back
             // stack returns to it. The tag is the class's toString() text.
-            transaction.add(R.id.main_page_container, transferlistFragment_, FilterHistoryFragment.class.toString());
+            transaction.add(R.id.main_page_container, filterHistoryFragment_, FilterHistoryFragment.class.toString());
             transaction.addToBackStack("pushstackfilterhistory");
             transaction.commit();
         }

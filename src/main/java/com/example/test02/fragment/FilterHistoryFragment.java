@@ -310,15 +310,15 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         // A one-element array lets the listener flip a flag it cannot reassign. The state lasts
         // across edit sessions.
         boolean[]   bSwitch_flag_ = {false};
-        TextView    tv_tmp_ = (TextView)rootView.findViewById(R.id.tv_selectall);
-        tv_tmp_.setOnClickListener(new View.OnClickListener()
+        TextView    tv_selectall_ = (TextView)rootView.findViewById(R.id.tv_selectall);
+        tv_selectall_.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
             {
                 bSwitch_flag_[0] = !bSwitch_flag_[0];
                 mData_filter.forEach(v->v._checked = bSwitch_flag_[0]);
-                tv_tmp_.setText(getString(bSwitch_flag_[0]?R.string.cancel:R.string.history_select_all));
+                tv_selectall_.setText(getString(bSwitch_flag_[0]?R.string.cancel:R.string.history_select_all));
                 mAdapter_filter.notifyDataSetChanged();
             }
         });

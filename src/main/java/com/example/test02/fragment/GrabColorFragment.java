@@ -128,8 +128,8 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
             Bitmap selectedImage = CommonUtils.BitmapLoader.loadBitmapFromFile(_filepath);
             Drawable drawable = new BitmapDrawable(getResources(), selectedImage);
 
-            ColorPickerView iv = rootView.findViewById(R.id.colorPickerView);
-            iv.setPaletteDrawable(drawable);
+            ColorPickerView colorPickerView = rootView.findViewById(R.id.colorPickerView);
+            colorPickerView.setPaletteDrawable(drawable);
         }
 
 
@@ -480,11 +480,11 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
             @Override
             public void run()
             {
-                ColorPickerView iv = _mRootView.findViewById(R.id.colorPickerView);
-                iv.setPaletteDrawable(drawable);
+                ColorPickerView colorPickerView = _mRootView.findViewById(R.id.colorPickerView);
+                colorPickerView.setPaletteDrawable(drawable);
                 // The selector is reset to the wheel every time the palette image changes.
-                iv.setSelectorDrawable(ContextCompat.getDrawable(_mContext, R.drawable.wheel));
-                iv.setSelected(true);
+                colorPickerView.setSelectorDrawable(ContextCompat.getDrawable(_mContext, R.drawable.wheel));
+                colorPickerView.setSelected(true);
             }
         });
     }

@@ -946,15 +946,15 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
                 } else if (MainActivity.g_bluetoothConnectState == 0) {
                     // The Bluetooth fragment is added on top and put on the back stack, and
                     // connectSuccess pops it again.
-                    FragmentManager g_manager = MainActivity.g_mainActivity.getSupportFragmentManager();
-                    FragmentTransaction g_transaction = g_manager.beginTransaction();
+                    FragmentManager fragmentManager = MainActivity.g_mainActivity.getSupportFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     //顺便进行一些transaction-control的操作
                     //第一步：添加
                     //这个方法calss参数的传入，传入的是每个Fragment的tag
-                    g_transaction.add(R.id.main_page_container, new BlueToothFragment(), BlueToothFragment.class.toString());
+                    fragmentTransaction.add(R.id.main_page_container, new BlueToothFragment(), BlueToothFragment.class.toString());
                     //添加到回退栈
-                    g_transaction.addToBackStack(null);
-                    g_transaction.commit();
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             }
         });
@@ -1054,13 +1054,13 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
         _btn_history.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentManager g_manager = MainActivity.g_mainActivity.getSupportFragmentManager();
-                FragmentTransaction g_transaction = g_manager.beginTransaction();
+                FragmentManager fragmentManager = MainActivity.g_mainActivity.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 //顺便进行一些transaction-control的操作；第一步：添加；这个方法calss参数的传入，传入的是每个Fragment的tag
-                g_transaction.add(R.id.main_page_container, new HistoryFragment(), HistoryFragment.class.toString());
+                fragmentTransaction.add(R.id.main_page_container, new HistoryFragment(), HistoryFragment.class.toString());
                 //添加到回退栈
-                g_transaction.addToBackStack("pushstackhomehistory");
-                g_transaction.commit();
+                fragmentTransaction.addToBackStack("pushstackhomehistory");
+                fragmentTransaction.commit();
             }
         });
 

@@ -617,8 +617,8 @@ public class SearchFragment extends BaseFragment {
             }
         });
 
-        Button _imgv_edit = v.findViewById(R.id.imgbtn_test_grabcolor);
-        _imgv_edit.setOnClickListener(new View.OnClickListener() {
+        Button _btn_grabcolor = v.findViewById(R.id.imgbtn_test_grabcolor);
+        _btn_grabcolor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentManager fragmentManager = MainActivity.g_mainActivity.getSupportFragmentManager();
@@ -856,10 +856,10 @@ public class SearchFragment extends BaseFragment {
                     field = clazz.getDeclaredField("mPopup");
                     field.setAccessible(true);
                     MenuPopupHelper helper = (MenuPopupHelper) field.get(popupMenu);
-                    Object obj = helper.getPopup();
+                    Object standardMenuPopup = helper.getPopup();
                     field = Class.forName("androidx.appcompat.view.menu.StandardMenuPopup").getDeclaredField("mPopup");
                     field.setAccessible(true);
-                    MenuPopupWindow window = (MenuPopupWindow) field.get(obj);
+                    MenuPopupWindow window = (MenuPopupWindow) field.get(standardMenuPopup);
                     ListView listView = window.getListView();
 
                     listView.setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));

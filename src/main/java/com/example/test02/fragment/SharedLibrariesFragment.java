@@ -42,11 +42,11 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     private ProgressBar _progressBar = null;
     LoadingPopupView loadingPopup = null;
     private Context mContext;
-    private ListView list_color_filter;
+    private ListView list_library_filter;
     private List<LibraryInfo> mData_filter = null;
     private SmartRefreshLayout rl_filter;
     private LibraryInfoAdapter mAdapter_filter = null;
-    private List<LibraryInfo> _mColors_filter = new ArrayList<>();
+    private List<LibraryInfo> _mLibraries_filter = new ArrayList<>();
     /**
      * Paging cursor. onSuccess lowers it to the smallest timestamp received, and each later
      * request sends that value, so every page continues from where the last one ended.
@@ -112,14 +112,14 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     }
     private void initListView(View view){
         mContext = MainActivity.g_mainActivity;
-        list_color_filter = view.findViewById(R.id.lv_history_filter);
+        list_library_filter = view.findViewById(R.id.lv_history_filter);
         mData_filter = new LinkedList<>();
         // The adapter shares this LinkedList, so adding to mData_filter and calling
         // notifyDataSetChanged is what refreshes the list; the cast requires mData_filter to stay
         // a LinkedList.
         mAdapter_filter = new LibraryInfoAdapter((LinkedList<LibraryInfo>) mData_filter, mContext);
-        list_color_filter.setAdapter(mAdapter_filter);
-        list_color_filter.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+        list_library_filter.setAdapter(mAdapter_filter);
+        list_library_filter.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 FragmentManager fm = MainActivity.g_mainActivity.getSupportFragmentManager();
@@ -201,38 +201,38 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
 
     }
     @Override
-    public void onSuccess(Object[] colors) throws ParseException {
+    public void onSuccess(Object[] libs) throws ParseException {
         // A page left before its response arrived has no views to fill.
         if (getView() == null)
             return;
-        for(int idx_ = 0; idx_ < colors.length; idx_++){
+        for(int idx_ = 0; idx_ < libs.length; idx_++){
             // Each field is cast straight from the map; a missing key or a non-Long number throws
             // here and the rest of the page is skipped.
-            long id_ = (long)(((Map)colors[idx_]).get("id"));
-            String name_ = (String)(((Map)colors[idx_]).get("name"));
-            String remark_ = (String)(((Map)colors[idx_]).get("remark"));
-            String updatetime_ = (String)(((Map)colors[idx_]).get("strUpdateTime"));
-            long timestamp_ = (long)(((Map)colors[idx_]).get("timestamp"));
-            int count_ = ((Long)(((Map)colors[idx_]).get("count"))).intValue();
+            long id_ = (long)(((Map)libs[idx_]).get("id"));
+            String name_ = (String)(((Map)libs[idx_]).get("name"));
+            String remark_ = (String)(((Map)libs[idx_]).get("remark"));
+            String updatetime_ = (String)(((Map)libs[idx_]).get("strUpdateTime"));
+            long timestamp_ = (long)(((Map)libs[idx_]).get("timestamp"));
+            int count_ = ((Long)(((Map)libs[idx_]).get("count"))).intValue();
             LibraryInfo libInfo = new LibraryInfo();
             libInfo._id = id_;
             libInfo._name = name_;
             libInfo._remark = remark_;
             libInfo._datetime = updatetime_;
             libInfo._count = count_;
-            _mColors_filter.add(libInfo);
+            _mLibraries_filter.add(libInfo);
             // keep the oldest timestamp for paging the next load
             _mTimestamp_filter = _mTimestamp_filter < timestamp_ ? _mTimestamp_filter : timestamp_;
         }
-        // mData_filter accumulates every page and is never reset, while _mColors_filter holds only
-        // this response, so each entry is added once.
-        _mColors_filter.forEach(color -> {
-            LibraryInfo libraryInfo = new LibraryInfo(color);
+        // mData_filter accumulates every page and is never reset, while _mLibraries_filter holds
+        // only this response, so each entry is added once.
+        _mLibraries_filter.forEach(lib -> {
+            LibraryInfo libraryInfo = new LibraryInfo(lib);
             mData_filter.add(libraryInfo);
         });
         updateBackground();
         // An empty page adds nothing to mData_filter, so the adapter is not notified.
-        if(colors.length > 0) {
+        if(libs.length > 0) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -272,7 +272,7 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     private void appendLibraries(Enums.MeterType meterType, long timestamp, String key){
         // This list holds only the current page. Clearing it before each request keeps onSuccess
         // from copying an earlier page into mData_filter a second time.
-        _mColors_filter.clear();
+        _mLibraries_filter.clear();
         // The request is always posted to the UI thread, even from the background thread in
         // initListView. onSuccess and onFailed post their own UI work, so they do not depend on
         // which thread calls them.
