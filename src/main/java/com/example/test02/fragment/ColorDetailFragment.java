@@ -653,7 +653,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
      */
     private void loading() {
         if(loadingPopup == null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(getContext())
+            loadingPopup = new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false)
                     .isLightNavigationBar(true)
                     .isViewMode(true)

@@ -491,7 +491,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
             myPagerAdapter_colordiff = null;
         }
 
-        myPagerAdapter_colordiff = new X_PagerAdapter((ArrayList<View>) viewArrayList_colordiff);
+        myPagerAdapter_colordiff = new X_PagerAdapter(viewArrayList_colordiff);
 
         viewPager_colordiff.setAdapter(myPagerAdapter_colordiff);
         // With at most three pages, a limit of 2 keeps every page attached whichever one is shown.
@@ -1003,7 +1003,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         // The popup is created once and reused. The title changes at 2 s, is cleared at 4 s, and
         // the popup is dismissed at 6 s.
         if (loadingPopup == null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(getContext())
+            loadingPopup = new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false) //按返回键时不关闭弹窗
                     .isLightNavigationBar(true)
                     .isViewMode(true)

@@ -1188,7 +1188,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
         MainActivity.g_mainActivity.getSupportFragmentManager().popBackStack();
 
         MainActivity.progressDialog.dismiss();
-        ((View) MainActivity.g_mainActivity.findViewById(R.id.tabbar)).setVisibility(View.VISIBLE);
+        MainActivity.g_mainActivity.findViewById(R.id.tabbar).setVisibility(View.VISIBLE);
 
         updateLayout(null);
     }
