@@ -549,11 +549,10 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
                 BleManager.getInstance().getBluetoothGatt(bleDevice).requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
 
                 boolean bFind_ = false;
-                // Status 0 is BluetoothGatt.GATT_SUCCESS, and services are searched only then. The
-                // first service whose UUID matches a known device entry, ignoring case, sets the
-                // global service, write and read ids. If nothing matches, those globals keep their
-                // previous values.
-                if (status == 0) {
+                // Services are searched only on GATT_SUCCESS. The first service whose UUID matches
+                // a known device entry, ignoring case, sets the global service, write and read ids.
+                // If nothing matches, those globals keep their previous values.
+                if (status == BluetoothGatt.GATT_SUCCESS) {
                     List<BluetoothGattService> bluetoothGattServices = gatt.getServices();
                     for (BluetoothGattService service : bluetoothGattServices) {
                         UUID serviceId = service.getUuid();

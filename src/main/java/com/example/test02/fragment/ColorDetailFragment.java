@@ -236,7 +236,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         LayerDrawable colorSpaceShapes = null;
         // Context.getDrawable(int) exists only from API 21. Older devices go through
         // Resources.getDrawable(int).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             lightSourceShapes = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
             lightAngleShapes = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);
             colorSpaceShapes = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);

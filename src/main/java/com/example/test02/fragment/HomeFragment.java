@@ -1,5 +1,6 @@
 package com.example.test02.fragment;
 
+import android.bluetooth.BluetoothGatt;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -904,11 +905,11 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
             _img_btn = view.findViewById(R.id.imgbtn_connect_bluetooth);
         else
             _img_btn = MainActivity.g_mainActivity.findViewById(R.id.imgbtn_connect_bluetooth);
-        // State 1 leaves the button text unchanged. Any state other than 0 and 1 shows the
-        // disconnect text.
-        if (MainActivity.g_bluetoothConnectState == 0) {
+        // CONNECTING leaves the button text unchanged. Any state other than DISCONNECTED and
+        // CONNECTING shows the disconnect text.
+        if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_DISCONNECTED) {
             _img_btn.setText(getString(R.string.home_connect_device));
-        } else if (MainActivity.g_bluetoothConnectState == 1) {
+        } else if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_CONNECTING) {
         } else {
             _img_btn.setText(getString(R.string.home_disconnect_device));
         }
@@ -938,12 +939,12 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
         _btn_connect_bluetooth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // State 2 disconnects and destroys the BleManager, and state 0 opens the device
-                // list. State 1 does nothing on click.
-                if (MainActivity.g_bluetoothConnectState == 2) {
+                // CONNECTED disconnects and destroys the BleManager, and DISCONNECTED opens the
+                // device list. CONNECTING does nothing on click.
+                if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_CONNECTED) {
                     BleManager.getInstance().disconnectAllDevice();
                     BleManager.getInstance().destroy();
-                } else if (MainActivity.g_bluetoothConnectState == 0) {
+                } else if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_DISCONNECTED) {
                     // The Bluetooth fragment is added on top and put on the back stack, and
                     // connectSuccess pops it again.
                     FragmentManager fragmentManager = MainActivity.g_mainActivity.getSupportFragmentManager();
@@ -1470,7 +1471,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
                     Field mPopupField = Class.forName("androidx.appcompat.view.menu.StandardMenuPopup").getDeclaredField("mPopup");
                     mPopupField.setAccessible(true);
                     MenuPopupWindow menuPopupWindow = (MenuPopupWindow) mPopupField.get(standardMenuPopup);
-                    menuPopupWindow.getListView().setSelector(new ColorDrawable(0));
+                    menuPopupWindow.getListView().setSelector(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 } catch (NoSuchFieldException e) {

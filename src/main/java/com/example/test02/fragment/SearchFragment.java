@@ -1,5 +1,6 @@
 package com.example.test02.fragment;
 
+import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -566,12 +567,12 @@ public class SearchFragment extends BaseFragment {
             _imgv_btn = (TextView) _mRootView.findViewById(R.id.imgbtn_connect_bluetooth);
         }
 
-        // State 0 shows the connect text, and any state above 1 shows the disconnect text. State 1
-        // leaves the current text as it is.
-        if (MainActivity.g_bluetoothConnectState == 0){
+        // DISCONNECTED shows the connect text, and any state above CONNECTING shows the
+        // disconnect text. CONNECTING leaves the current text as it is.
+        if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_DISCONNECTED){
             _imgv_btn.setText(getString(R.string.home_connect_device));
         }
-        else if (MainActivity.g_bluetoothConnectState == 1){
+        else if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_CONNECTING){
 
         }
         else {
@@ -600,14 +601,14 @@ public class SearchFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                // State 2 disconnects and destroys the BLE manager. State 0 opens the Bluetooth
-                // page. State 1 does nothing.
-                if (MainActivity.g_bluetoothConnectState == 2) {
+                // CONNECTED disconnects and destroys the BLE manager. DISCONNECTED opens the
+                // Bluetooth page. CONNECTING does nothing.
+                if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_CONNECTED) {
                     //disconnect
                     BleManager.getInstance().disconnectAllDevice();
 
                     BleManager.getInstance().destroy();
-                } else if (MainActivity.g_bluetoothConnectState == 0){
+                } else if (MainActivity.g_bluetoothConnectState == BluetoothGatt.STATE_DISCONNECTED){
                     FragmentManager fragmentManager = MainActivity.g_mainActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(R.id.main_page_container, new BlueToothFragment(), BlueToothFragment.class.toString());
