@@ -117,10 +117,7 @@ public abstract class BaseFragment extends Fragment implements CommonInterface.Q
      * container itself.
      */
     protected View loadSuccessView(LayoutInflater inflater, ViewGroup container) {
-        int id = getSubId();
-        View inflate = inflater.inflate(id, container, false);
-
-        return inflate;
+        return inflater.inflate(getSubId(), container, false);
     }
 
     /**
@@ -132,8 +129,7 @@ public abstract class BaseFragment extends Fragment implements CommonInterface.Q
      */
     protected View loadRootView(LayoutInflater inflater, ViewGroup container) {
 
-        View view = inflater.inflate(R.layout.base_fragment_container, container, false);
-        return view;
+        return inflater.inflate(R.layout.base_fragment_container, container, false);
     }
 
     protected void refresh(View rootView) {

@@ -97,8 +97,7 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
         img_loading = (ImageView) rootView.findViewById(R.id.img_loading);
         operatingAnim = AnimationUtils.loadAnimation(getContext(), R.anim.rotate);
 
-        LinearInterpolator lin = new LinearInterpolator();
-        operatingAnim.setInterpolator(lin);
+        operatingAnim.setInterpolator(new LinearInterpolator());
 
         initDeviceListView(rootView);
 
@@ -133,8 +132,7 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
 
         // The permission check and first scan run on the main thread about 200 ms after initView
         // returns.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             checkPermissions();
         }, 200);
 
@@ -194,9 +192,8 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
      */
     private boolean checkPermissions() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        boolean enable = bluetoothAdapter.isEnabled();
 
-        if (!enable) {
+        if (!bluetoothAdapter.isEnabled()) {
             Toast.makeText(getContext(), getString(R.string.please_open_blue), Toast.LENGTH_LONG).show();
             return false;
         }
@@ -366,13 +363,12 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
         } else {
             names = str_name.split(",");
         }
-        String mac = et_mac;
         boolean isAutoConnect = false;
         // The scan stops after 2000 ms, and connections use autoConnect false.
         BleScanRuleConfig scanRuleConfig = new BleScanRuleConfig.Builder()
                 .setServiceUuids(uuids)      // 只扫描指定的服务的设备，可选
                 .setDeviceName(true, names)   // 只扫描指定广播名的设备，可选
-                .setDeviceMac(mac)            // 只扫描指定mac的设备，可选
+                .setDeviceMac(et_mac)         // 只扫描指定mac的设备，可选
                 .setAutoConnect(isAutoConnect)      // 连接时的autoConnect参数，可选，默认false
                 .setScanTimeOut(2000)              // 扫描超时时间，可选，默认50秒；小于等于0表示不限制扫描时间
                 .build();

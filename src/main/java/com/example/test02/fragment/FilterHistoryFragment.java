@@ -426,8 +426,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         }
 
         _mColors_filter.forEach(color -> {
-            ColorHistory colorhistory = new ColorHistory(color);
-            mData_filter.add(colorhistory);
+            mData_filter.add(new ColorHistory(color));
         });
 
         updateBackground();
@@ -521,8 +520,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
             // class passes Value, while _mType alone picks which stored set is queried.
             if (meterType == Enums.MeterType.Value) {
                 _mColors_filter.forEach(color -> {
-                    ColorHistory colorhistory = new ColorHistory(color);
-                    mData_filter.add(colorhistory);
+                    mData_filter.add(new ColorHistory(color));
                 });
             }
 

@@ -302,13 +302,11 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
                     final ArrayList<Byte> bytes_ = (ArrayList<Byte>) ColorExtension.getInstance().convert2XYZ(_argb[1],_argb[2],_argb[3]);
                     _color_setstandard = CommonUtils.builtupColor(Enums.MeterType.Grab.getValue(), bytes_, null, false);
                     CommonUtils.updateStandardColor(_color_setstandard);
-                    Toast toast = Toast.makeText(getActivity(), getString(R.string.grab_config_complete), Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getActivity(), getString(R.string.grab_config_complete), Toast.LENGTH_SHORT).show();
                 }else
                 {
                     // 设为标准
-                    Toast toast = Toast.makeText(getActivity(), getString(R.string.colordetail_config_standard), Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getActivity(), getString(R.string.colordetail_config_standard), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -947,11 +947,9 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
 
         for (int idx = 0; idx < bytess.size(); idx++) {
             //region creat color
-            int value = meterType.getValue();
-            ArrayList<Byte> bytes = new ArrayList<>(bytess.get(idx));
             Color color_ = CommonUtils.builtupColor(
-                    value,
-                    bytes,
+                    meterType.getValue(),
+                    new ArrayList<>(bytess.get(idx)),
                     meterType == Enums.MeterType.Standard ? null : _mColorHistory_standard_selected.getColor(),
                     false);
             //endregion
@@ -975,13 +973,11 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
 
         if (meterType == Enums.MeterType.Standard) {
             _mColors_standard.stream().forEach(color -> {
-                ColorHistory colorhistory = new ColorHistory(color);
-                mData_standard.add(colorhistory);
+                mData_standard.add(new ColorHistory(color));
             });
         } else if (meterType == Enums.MeterType.Sample) {
             _mColors_sample.stream().forEach(color -> {
-                ColorHistory colorhistory = new ColorHistory(color);
-                mData_sample.add(colorhistory);
+                mData_sample.add(new ColorHistory(color));
             });
         }
 

@@ -727,12 +727,10 @@ public class SearchFragment extends BaseFragment {
             appendColors(Enums.MeterType.Value, _mOffset_meter, color_base);
             // The database image shows only when the page just loaded is empty.
             if (_mColors_meter.size() > 0) {
-                View v = getView().findViewById(R.id.iv_database);
-                v.setVisibility(View.INVISIBLE);
+                getView().findViewById(R.id.iv_database).setVisibility(View.INVISIBLE);
             }
             else {
-                View v = getView().findViewById(R.id.iv_database);
-                v.setVisibility(View.VISIBLE);
+                getView().findViewById(R.id.iv_database).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -792,8 +790,7 @@ public class SearchFragment extends BaseFragment {
             // The match on the id ignores case.
             if(color._id.compareToIgnoreCase( c._id ) != 0)
             {
-                ColorHistory colorhistory = new ColorHistory(color);
-                mData_meter.add(colorhistory);
+                mData_meter.add(new ColorHistory(color));
             }
         }
 

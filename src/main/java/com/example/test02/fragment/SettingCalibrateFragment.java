@@ -97,8 +97,7 @@ public class SettingCalibrateFragment extends BaseFragment implements BackHandle
             BleUtils.protocol_state = BleUtils.E_PROTOCOL_STATE.STATE_ERROR;
         else
         {
-            boolean bret = BleUtils.responseSuccess(datas);
-            if(!bret)
+            if(!BleUtils.responseSuccess(datas))
                 BleUtils.protocol_state = BleUtils.E_PROTOCOL_STATE.STATE_FAILED;
         }
         getActivity().runOnUiThread(new Runnable() {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -38,8 +37,7 @@ public class SettingFragment extends BaseFragment{
         // Kept for updateConnectState, which also runs from the connection callbacks.
         _mRootView = rootView;
         ImageView img_v_ =  rootView.findViewById(R.id.imgv_avadar);
-        RoundedBitmapDrawable drawable_ = CommonUtils.BitmapLoader.loadCirculeBitmapFromFile(R.drawable.qlavatar);
-        img_v_.setImageDrawable(drawable_);
+        img_v_.setImageDrawable(CommonUtils.BitmapLoader.loadCirculeBitmapFromFile(R.drawable.qlavatar));
 
 
         setActions(rootView);

@@ -227,8 +227,7 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
         // mData_filter accumulates every page and is never reset, while _mLibraries_filter holds
         // only this response, so each entry is added once.
         _mLibraries_filter.forEach(lib -> {
-            LibraryInfo libraryInfo = new LibraryInfo(lib);
-            mData_filter.add(libraryInfo);
+            mData_filter.add(new LibraryInfo(lib));
         });
         updateBackground();
         // An empty page adds nothing to mData_filter, so the adapter is not notified.
