@@ -94,11 +94,11 @@ public class CropImageFragment extends BaseFragment implements BackHandlerHelper
         BottomNavigationView _tabbar = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
         CommonUtils.hideBottomNavigation(_tabbar);
 
-        initView$(rootView);
+        initViewStyles(rootView);
 
     }
 
-    private void initView$(View rootView) {
+    private void initViewStyles(View rootView) {
 
 
     }

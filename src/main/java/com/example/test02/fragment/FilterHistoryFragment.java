@@ -154,10 +154,10 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
 
         initListView(view);
 
-        initView$(view);
+        initViewStyles(view);
     }
 
-    private void initView$(View view) {
+    private void initViewStyles(View view) {
     }
 
     @Override

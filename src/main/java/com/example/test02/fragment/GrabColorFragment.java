@@ -149,10 +149,10 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
 
 
         // 初始化控件相关数据
-        initView$(rootView);
+        initViewStyles(rootView);
     }
 
-    private void initView$(View rootView)
+    private void initViewStyles(View rootView)
     {
     }
 

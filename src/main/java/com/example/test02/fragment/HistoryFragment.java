@@ -154,7 +154,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         subview_sw_four = LayoutInflater.from(getContext()).inflate(R.layout.subview_colordiff_four, null);
 
         // Order matters here. InitViewPage fills viewArrayList_colordiff, and updatePageslabels,
-        // customColorTextViewPresent and initView$ all read its page 0.
+        // customColorTextViewPresent and initViewStyles all read its page 0.
         updateDistanceMethod(rootView);
         InitViewPage(rootView, MainActivity.g_Configurations._colorSpace);
         updatePageslabels();
@@ -200,10 +200,10 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         // may finish at any time afterwards.
         initListView(rootView);
 
-        initView$(rootView);
+        initViewStyles(rootView);
     }
 
-    private void initView$(View rootView) {
+    private void initViewStyles(View rootView) {
         LayerDrawable layerDrawable = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             layerDrawable = (LayerDrawable) getActivity().getDrawable(R.drawable.drawable_shapes);

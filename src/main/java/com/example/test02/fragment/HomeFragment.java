@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
 
         setButtonListeners(rootView);
 
-        setPopupMenu$(rootView);
+        setAttachPopup(rootView);
 
         // mChart is assigned only after the pages are built, so nothing above may touch the chart.
         mChart = (QLLineChart) rootView.findViewById(R.id.home_chart1);
@@ -283,10 +283,10 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
         QLChart.getInstance(null).updateData(mChart, null, true, true);
         QLChart.getInstance(null).updateData(mChart, null, false, true);
 
-        initView$(rootView);
+        initViewStyles(rootView);
     }
 
-    private void initView$(final View rootView) {
+    private void initViewStyles(final View rootView) {
         updateLayout(rootView);
 
         LayerDrawable drawable01, drawable02, drawable03;
@@ -1436,7 +1436,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
         }
     }
 
-    private void setPopupMenu$(View rootView) {
+    private void setAttachPopup(View rootView) {
         ImageButton _popmenuBtn = rootView.findViewById(R.id.imgBtn_popmenu);
         XPopup.Builder builder = new XPopup.Builder(getContext())
                 .popupAnimation(PopupAnimation.ScrollAlphaFromTop);
