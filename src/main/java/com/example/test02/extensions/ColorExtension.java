@@ -28,7 +28,7 @@ public class ColorExtension {
     }
 
     /** X, Y, Z (Y of white = 100) of a library colour, taken as D65/10°. */
-    public List<Byte> convert2XYZ$(double x, double y, double z) {
+    public List<Byte> convertLibraryXYZ(double x, double y, double z) {
         float[] w = CommonUtils.tristimulus(null, Enums.LightSource.D65.getValue(), Enums.LightAngle.Ten.getValue());
         return xyzFrame(Enums.LightSource.D65, Enums.LightAngle.Ten, x, y, z, new float[]{w[3], w[4], w[5]});
     }

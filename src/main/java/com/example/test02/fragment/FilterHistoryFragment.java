@@ -406,7 +406,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
             double y_ = (Double) ((Map) colors[idx_]).get("y");
             double z_ = (Double) ((Map) colors[idx_]).get("z");
 
-            List<Byte> bytes_ = ColorExtension.getInstance().convert2XYZ$(x_, y_, z_);
+            List<Byte> bytes_ = ColorExtension.getInstance().convertLibraryXYZ(x_, y_, z_);
 
             Color   color = CommonUtils.builtupColor(Enums.MeterType.Value.getValue(),
                     new ArrayList<>(bytes_),

@@ -592,12 +592,12 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
                 CommonUtils.updateColorDisplayValue123(Enums.MeterType.Standard.getValue() | Enums.MeterType.Sample.getValue());
 
 
-                // The else-if order gives 0x0c, or bit 0 of _config_modified$, priority over 0x01
+                // The else-if order gives 0x0c, or bit 0 of _colorblock_modified, priority over 0x01
                 // and 0x02. For example, 0x0d takes only this branch. The own comment ties this
                 // case to a change of colour mode, light source or angle, which invalidates the
                 // stored values.
                 if ((MainActivity.g_Configurations._config_modified & 0x0c) > 0 ||
-                        (MainActivity.g_Configurations._config_modified$ & 0x01) > 0) {
+                        (MainActivity.g_Configurations._colorblock_modified & 0x01) > 0) {
                     //色彩模式、光源、角度改变，初始化标准样、样本，使页面控件可正常显示；
                     CommonUtils.clearColorValue(Enums.MeterType.Standard.getValue() | Enums.MeterType.Sample.getValue(), viewArrayList_colordiff.get(0), MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab ? viewArrayList_colordiff.get(1) : null, MainActivity.g_standard, MainActivity.g_sampleColors.size() > 0 ? MainActivity.g_sampleColors.get(MainActivity.g_sampleColors.size() - 1) : null, null);
 
@@ -609,9 +609,9 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
 
                     CommonUtils.setFlags4ChartDisplay(0);
 
-                    if ((MainActivity.g_Configurations._config_modified$ & 0x01) > 0) {
+                    if ((MainActivity.g_Configurations._colorblock_modified & 0x01) > 0) {
                         updateColorBlock();
-                        MainActivity.g_Configurations._config_modified$ &= ~0x01;
+                        MainActivity.g_Configurations._colorblock_modified &= ~0x01;
                     }
                 } else if ((MainActivity.g_Configurations._config_modified & 0x01) > 0) {
                     CommonUtils.updateColorValue(Enums.MeterType.Standard.getValue(), viewArrayList_colordiff.get(0), MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab ? viewArrayList_colordiff.get(1) : null, null, null, null, MainActivity.g_standard);

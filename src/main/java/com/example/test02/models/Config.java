@@ -21,7 +21,7 @@ public class Config {
     /** Low nibble read by Home (0x01 standard+sample, 0x02 sample, 0x0c clear), high nibble by Search. */
     public int _config_modified;
     /** 0x01: the colour blocks need a rebuild. */
-    public int _config_modified$;
+    public int _colorblock_modified;
     /** 0x01 read by Home, 0x0F by Search. */
     public int _tolerance_modified;
     /** Calibration values of the white tile. */

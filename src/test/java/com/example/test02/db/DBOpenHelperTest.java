@@ -108,7 +108,7 @@ public class DBOpenHelperTest {
     @Test
     public void favoriteTogglesAndStoresAColourNotInTheDatabase() {
         Color shared = CommonUtils.builtupColor(Enums.MeterType.Value.getValue(),
-                new ArrayList<>(ColorExtension.getInstance().convert2XYZ$(41.24, 21.26, 1.93)), null, false);
+                new ArrayList<>(ColorExtension.getInstance().convertLibraryXYZ(41.24, 21.26, 1.93)), null, false);
         shared._type = 32;
 
         DBOpenHelper.getInstance().favoriteColor(shared);
