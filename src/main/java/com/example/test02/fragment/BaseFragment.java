@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment implements CommonInterface.Q
         //1、加载根布局
         View rootView = loadRootView(inflater, container);
         //2、加载状态view
-        mBaseContainer = (FrameLayout) rootView.findViewById(R.id.base_container);
+        mBaseContainer = rootView.findViewById(R.id.base_container);
         // This must run after mBaseContainer is looked up, because the subclass layout is added
         // into that container.
         this.loadStateView(inflater, container);

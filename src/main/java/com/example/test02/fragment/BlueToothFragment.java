@@ -91,17 +91,17 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
             BleManager.getInstance().cancelScan();
         // The tab bar is hidden here. Both the back button and onBackPressed make it visible
         // again.
-        BottomNavigationView navView = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView navView = getActivity().findViewById(R.id.tabbar);
         navView.setVisibility(View.GONE);
 
-        img_loading = (ImageView) rootView.findViewById(R.id.img_loading);
+        img_loading = rootView.findViewById(R.id.img_loading);
         operatingAnim = AnimationUtils.loadAnimation(getContext(), R.anim.rotate);
 
         operatingAnim.setInterpolator(new LinearInterpolator());
 
         initDeviceListView(rootView);
 
-        ImageButton btnBack = (ImageButton) rootView.findViewById(R.id.btn_back);
+        ImageButton btnBack = rootView.findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,13 +115,13 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
 
                 mDeviceAdapter.clearScanDevice();
                 getFragmentManager().popBackStack(); //一添加到返回栈
-                BottomNavigationView navView = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+                BottomNavigationView navView = getActivity().findViewById(R.id.tabbar);
                 navView.setVisibility(View.VISIBLE);
             }
 
         });
 
-        MaterialButton imgbtn_refresh = (MaterialButton) rootView.findViewById(R.id.imgbtn_refresh);
+        MaterialButton imgbtn_refresh = rootView.findViewById(R.id.imgbtn_refresh);
         imgbtn_refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
             ex.printStackTrace();
         }
         getFragmentManager().popBackStack(); //一添加到返回栈
-        BottomNavigationView navView = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView navView = getActivity().findViewById(R.id.tabbar);
         navView.setVisibility(View.VISIBLE);
         // Returning true tells the back handler that this fragment consumed the press.
         return true;
@@ -182,7 +182,7 @@ public class BlueToothFragment extends BaseFragment implements BackHandlerHelper
             }
         });
 
-        ListView listView_device = (ListView) rootView.findViewById(R.id.list_device);
+        ListView listView_device = rootView.findViewById(R.id.list_device);
         listView_device.setAdapter(mDeviceAdapter);
     }
 

@@ -136,7 +136,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
     @Override
     protected void initView(View view) {
         _mRootView = view;
-        wheelPicker = (WheelPicker) view.findViewById(R.id.wheelpicker);
+        wheelPicker = view.findViewById(R.id.wheelpicker);
         WheelSelector.initWPShow(wheelPicker);
 
         _mSelectedLightSource = _color._lightSource;
@@ -181,7 +181,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
                                                                        (_color._type & 0x20) >0? this._colorlib_name :"其它");
         ((TextView)view.findViewById(R.id.tv_colordetail_datetime)).setText(_color.Timestamp());
         CommonUtils.setInverseColorTextView(
-                new TextView[]{(TextView)view.findViewById(R.id.tv_colordetail_colorlib),(TextView)view.findViewById(R.id.tv_colordetail_colorname),(TextView)view.findViewById(R.id.tv_colordetail_datetime)},
+                new TextView[]{view.findViewById(R.id.tv_colordetail_colorlib),view.findViewById(R.id.tv_colordetail_colorname),view.findViewById(R.id.tv_colordetail_datetime)},
                 _rgb);
 
         //updatebackgroundcolor
@@ -189,7 +189,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
                 new View[]{view.findViewById(R.id.constraintlayout_filter_colordetail)},
                 new int[]{View.GONE}, new int[]{1}, -1);
 
-        mChart = (QLLineChart) view.findViewById(R.id.home_chart1);
+        mChart = view.findViewById(R.id.home_chart1);
         mChart._type = QLLineChart.E_CHART_TYPE.e_chart_meter;
         // The chart is set up before the two updateData calls. The first passes null data, and the
         // second plots the color's spectrums.
@@ -200,7 +200,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         // The tab bar is hidden only for filter entry. The back button and onBackPressed show it
         // again under the same condition.
         if(_enter_type == E_ENTER_TYPE.e_enter_type_filter){
-            BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+            BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
             CommonUtils.hideBottomNavigation(_tabbar);
         }
 
@@ -245,13 +245,13 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
             lightAngleShapes = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
             colorSpaceShapes = (LayerDrawable) getActivity().getResources().getDrawable(R.drawable.drawable_shapes);
         }
-        ConstraintLayout _layout = (ConstraintLayout)view.findViewById(R.id.constraintlayout_lightsource_present);
+        ConstraintLayout _layout = view.findViewById(R.id.constraintlayout_lightsource_present);
         // Layer index 10 requires drawable_shapes to have at least eleven layers. Each layout gets
         // its layer from a separately loaded LayerDrawable.
         _layout.setBackground(lightSourceShapes.getDrawable(10));
-        _layout = (ConstraintLayout)view.findViewById(R.id.constraintlayout_lightangle_present);
+        _layout = view.findViewById(R.id.constraintlayout_lightangle_present);
         _layout.setBackground(lightAngleShapes.getDrawable(10));
-        _layout = (ConstraintLayout)view.findViewById(R.id.constraintlayout_colorspace_present);
+        _layout = view.findViewById(R.id.constraintlayout_colorspace_present);
         _layout.setBackground(colorSpaceShapes.getDrawable(10));
     }
 
@@ -263,7 +263,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         super.loadData();
         // Fills the color match tab with a CustomView that reports back through onEventFromChild.
         // Every call adds another view to the layout.
-        ConstraintLayout _layout = (ConstraintLayout)_mRootView.findViewById(R.id.constraintlayout_colormatch);
+        ConstraintLayout _layout = _mRootView.findViewById(R.id.constraintlayout_colormatch);
         CustomView _custom_view = new CustomView(getContext(), _color, this);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         _layout.addView(_custom_view, params);
@@ -290,7 +290,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
      * @param view
      */
     private void setButtonListeners(View view) {
-        ImageButton _back_btn = (ImageButton)view.findViewById(R.id.btn_back_colordetail);
+        ImageButton _back_btn = view.findViewById(R.id.btn_back_colordetail);
         _back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -299,7 +299,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
                 getFragmentManager().popBackStack();
                 if(_enter_type == E_ENTER_TYPE.e_enter_type_filter){
                     BottomNavigationView _tabbar =
-                            (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+                            getActivity().findViewById(R.id.tabbar);
                     CommonUtils.showBottomNavigation(_tabbar);
                 }
             }
@@ -308,13 +308,13 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
           相似色函数
          */
-        Button _similarcolor = (Button)view.findViewById(R.id.btn_colordetail_similarcolor);
+        Button _similarcolor = view.findViewById(R.id.btn_colordetail_similarcolor);
         _similarcolor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 try {
-                    BottomNavigationView _tabbar = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+                    BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
                     // Entries from filter and filter history replace the current fragment with a
                     // new SearchFragment. Home history, favorite and shared entries reuse an
                     // existing SearchFragment if one is found.
@@ -397,7 +397,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
         把颜色设置为标样
          */
-        Button _apply = (Button)view.findViewById(R.id.btn_colordetail_apply);
+        Button _apply = view.findViewById(R.id.btn_colordetail_apply);
         _apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -411,10 +411,10 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
         单击下拉宿主选择
          */
-        ConstraintLayout dropList = (ConstraintLayout)view.findViewById(R.id.linearLayout_lightsource_droplist);
-        Guideline guideline = (Guideline)view.findViewById(R.id.guideline50);
-        ImageView imageView = (ImageView)view.findViewById(R.id.img_lightsource_down);
-        TextView textView   = (TextView)view.findViewById(R.id.tv_lightsource);
+        ConstraintLayout dropList = view.findViewById(R.id.linearLayout_lightsource_droplist);
+        Guideline guideline = view.findViewById(R.id.guideline50);
+        ImageView imageView = view.findViewById(R.id.img_lightsource_down);
+        TextView textView   = view.findViewById(R.id.tv_lightsource);
         imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -434,8 +434,8 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
         单击下拉观察角度
          */
-        imageView = (ImageView)view.findViewById(R.id.img_lightangle_down);
-        textView   = (TextView)view.findViewById(R.id.tv_lightangle);
+        imageView = view.findViewById(R.id.img_lightangle_down);
+        textView   = view.findViewById(R.id.tv_lightangle);
         imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -454,8 +454,8 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             for colorspace selection
          */
-        imageView = (ImageView)view.findViewById(R.id.img_colorspace_down);
-        textView   = (TextView)view.findViewById(R.id.tv_colorspace);
+        imageView = view.findViewById(R.id.img_colorspace_down);
+        textView   = view.findViewById(R.id.tv_colorspace);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -481,7 +481,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
         colordetail title    切换tab
          */
-        textView = (TextView)view.findViewById(R.id.tv_colordetail_title);
+        textView = view.findViewById(R.id.tv_colordetail_title);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -491,7 +491,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             colomatch title    切换tab
          */
-        textView = (TextView)view.findViewById(R.id.tv_colormatch_title);
+        textView = view.findViewById(R.id.tv_colormatch_title);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -502,7 +502,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             favriote button
          */
-        imageView = (ImageView)view.findViewById(R.id.imgv_favorite);
+        imageView = view.findViewById(R.id.imgv_favorite);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -518,7 +518,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             colorlib 的删除icon
          */
-        imageView = (ImageView)view.findViewById(R.id.imgv_delete);
+        imageView = view.findViewById(R.id.imgv_delete);
         CommonInterface.QLDeleteColor _father = _mParentFragment;
         XPopup.Builder builder =  new XPopup.Builder(getContext())
                 .moveUpToKeyboard(false)
@@ -539,7 +539,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             关闭wheelPicker
          */
-        Button _cancel = (Button)view.findViewById(R.id.btn_cancelwheelpicker);
+        Button _cancel = view.findViewById(R.id.btn_cancelwheelpicker);
         _cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -549,7 +549,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         /*
             保存lightsource、lightangle、colorspace改变
          */
-        Button _ok   = (Button)view.findViewById(R.id.btn_okwheelpicker);
+        Button _ok   = view.findViewById(R.id.btn_okwheelpicker);
         _ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -609,7 +609,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
     private void updateFavorite(Color color) {
         //收藏
         ImageView   favoriteImage =
-                (ImageView)_mRootView.findViewById(R.id.imgv_favorite);
+                _mRootView.findViewById(R.id.imgv_favorite);
         ColorStateList colorStateList =
                 ColorStateList.valueOf(android.graphics.Color.parseColor((_color._favorite?"#ff3e83c4":"#ffb6b6b6")));
         favoriteImage.setImageTintList(colorStateList);
@@ -636,7 +636,7 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
             getFragmentManager().popBackStack();
             if(_enter_type == E_ENTER_TYPE.e_enter_type_filter){
                 BottomNavigationView _tabbar =
-                        (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+                        getActivity().findViewById(R.id.tabbar);
                 CommonUtils.showBottomNavigation(_tabbar);
             }
             return true;
@@ -704,20 +704,20 @@ public class ColorDetailFragment extends BaseFragment implements BackHandlerHelp
         CommonUtils.updateColorLabels(Enums.E_COMEFROM_TYPE.e_colordetail,
                 Enums.ColorSpace.fromInt(_mSelectedColorSpace),
                 new TextView[]{
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_l),
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_a),
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_b),
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_k)});
+                        _mRootView.findViewById(R.id.tv_colordetail_l),
+                        _mRootView.findViewById(R.id.tv_colordetail_a),
+                        _mRootView.findViewById(R.id.tv_colordetail_b),
+                        _mRootView.findViewById(R.id.tv_colordetail_k)});
         /*
             根据detail参数进行更新label对应的参数值
          */
         CommonUtils.updateColorValues( Enums.E_COMEFROM_TYPE.e_colordetail,
                 Enums.ColorSpace.fromInt(_mSelectedColorSpace),
                 new TextView[]{
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_l_value),
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_a_value),
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_b_value),
-                        (TextView)_mRootView.findViewById(R.id.tv_colordetail_k_value)},
+                        _mRootView.findViewById(R.id.tv_colordetail_l_value),
+                        _mRootView.findViewById(R.id.tv_colordetail_a_value),
+                        _mRootView.findViewById(R.id.tv_colordetail_b_value),
+                        _mRootView.findViewById(R.id.tv_colordetail_k_value)},
                 _color_tmp
                 );
         // C and H are shown only for CieLab.

@@ -52,13 +52,13 @@ public class ColorLibFragment extends BaseFragment implements AdapterView.OnItem
 
         mContext = MainActivity.g_mainActivity;
 
-        TextView title_ = (TextView)rootView.findViewById(R.id.tv_colorlib_title);
+        TextView title_ = rootView.findViewById(R.id.tv_colorlib_title);
         title_.setText(getString(R.string.search_my_color));
         title_.setTextSize(14);
 
         setButtonListeners(rootView);
 
-        list_colorlib = (ListView)rootView.findViewById(R.id.lv_colorlib);
+        list_colorlib = rootView.findViewById(R.id.lv_colorlib);
         // The adapter is given this same list instance, so rows added below appear without a copy.
         // The cast means the list must stay a LinkedList.
         mData_colorlib = new LinkedList();
@@ -142,7 +142,7 @@ public class ColorLibFragment extends BaseFragment implements AdapterView.OnItem
     }
 
     private void setButtonListeners(View rootView) {
-        ImageView imgv_search_ = (ImageView)rootView.findViewById(R.id.imgv_search);
+        ImageView imgv_search_ = rootView.findViewById(R.id.imgv_search);
         imgv_search_.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,7 +70,7 @@ public class CropImageFragment extends BaseFragment implements BackHandlerHelper
     protected void initView(View rootView) {
 
         if (_filepath != null) {
-            CropImageView cropImageView = (CropImageView)rootView.findViewById(R.id.cropImageView);
+            CropImageView cropImageView = rootView.findViewById(R.id.cropImageView);
 
             Uri uri;
             if (_filepath.startsWith("content://")) {
@@ -91,7 +91,7 @@ public class CropImageFragment extends BaseFragment implements BackHandlerHelper
         updatePageslabels(rootView);
 
         // The bottom tab bar is hidden while cropping.
-        BottomNavigationView _tabbar = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
         CommonUtils.hideBottomNavigation(_tabbar);
 
         initViewStyles(rootView);
@@ -140,7 +140,7 @@ public class CropImageFragment extends BaseFragment implements BackHandlerHelper
     }
 
         private void setButtonListeners(View rootView) {
-        ImageButton btnBack = (ImageButton) rootView.findViewById(R.id.btn_back_cropimage);
+        ImageButton btnBack = rootView.findViewById(R.id.btn_back_cropimage);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,14 +149,14 @@ public class CropImageFragment extends BaseFragment implements BackHandlerHelper
         });
 
         // Apply the crop and hand the cropped image back
-        TextView tv_changeimage_ = (TextView)rootView.findViewById(R.id.tv_cropimage_apply);
+        TextView tv_changeimage_ = rootView.findViewById(R.id.tv_cropimage_apply);
         tv_changeimage_.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 if(_mGrabColor != null) {
 
-                    CropImageView cropImageView = (CropImageView)getView().findViewById(R.id.cropImageView);
+                    CropImageView cropImageView = getView().findViewById(R.id.cropImageView);
                     // The crop is requested at 600 by 800 pixels before being passed on.
                     Bitmap bitmap_ = cropImageView.getCroppedImage(600, 800);
 

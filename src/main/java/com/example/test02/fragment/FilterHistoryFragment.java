@@ -125,7 +125,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
     protected void initView(View view) {
         _mRootView = view;
 
-        TextView tv_page_title_ = (TextView) view.findViewById(R.id.textView_meterhistory_title);
+        TextView tv_page_title_ = view.findViewById(R.id.textView_meterhistory_title);
         // Each of the three types gets its own title string.
         tv_page_title_.setText(getString(_mType == E_FILTERHISTORY_TYPE.e_type_meter?
                 R.string.history_title :
@@ -133,7 +133,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
                         R.string.colorlib_my_favorite:R.string.tab_colorlib));
         tv_page_title_.setTextSize(14);
 
-        _progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        _progressBar = view.findViewById(R.id.progressBar);
         view.findViewById(R.id.iv_database).setVisibility(View.INVISIBLE);
 
         setButtonListeners(view);
@@ -141,7 +141,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         BottomNavigationView    _tabbar = getActivity().findViewById(R.id.tabbar);
         CommonUtils.hideBottomNavigation(_tabbar);
 
-        rl_filter = (SmartRefreshLayout) view.findViewById(R.id.refreshlayout_history_filter);
+        rl_filter = view.findViewById(R.id.refreshlayout_history_filter);
         rl_filter.setEnableRefresh(false);
         rl_filter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -174,7 +174,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         mContext = MainActivity.g_mainActivity;
 
 
-        list_color_filter =       (ListView)   view.findViewById(R.id.lv_history_filter);
+        list_color_filter =       view.findViewById(R.id.lv_history_filter);
 
         mData_filter = new LinkedList<ColorHistory>();
         mAdapter_filter  =  new ColorFilterHistoryAdapter((LinkedList<ColorHistory>) mData_filter,mContext);
@@ -283,7 +283,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         super.onHiddenChanged(hidden);
     }
     private void setButtonListeners(View rootView) {
-        ImageButton btnBack = (ImageButton) rootView.findViewById(R.id.btn_back_filterhistory);
+        ImageButton btnBack = rootView.findViewById(R.id.btn_back_filterhistory);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -297,7 +297,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
             }
         });
 
-        TextView    tv_ = (TextView)rootView.findViewById(R.id.tv_finish);
+        TextView    tv_ = rootView.findViewById(R.id.tv_finish);
         tv_.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -310,7 +310,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
         // A one-element array lets the listener flip a flag it cannot reassign. The state lasts
         // across edit sessions.
         boolean[]   bSwitch_flag_ = {false};
-        TextView    tv_selectall_ = (TextView)rootView.findViewById(R.id.tv_selectall);
+        TextView    tv_selectall_ = rootView.findViewById(R.id.tv_selectall);
         tv_selectall_.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -323,7 +323,7 @@ public class FilterHistoryFragment extends BaseFragment implements BackHandlerHe
             }
         });
 
-        tv_ = (TextView)rootView.findViewById(R.id.tv_delete);
+        tv_ = rootView.findViewById(R.id.tv_delete);
         XPopup.Builder builder = new XPopup.Builder(getContext()).
                 moveUpToKeyboard(false).
                 isViewMode(true).

@@ -192,12 +192,12 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
         // 文字颜色根据背景自适应
         int[] shapeidxs = {8}, bstrokes = {1};
         CommonUtils.setColorView(new View[]{_mRootView.findViewById(R.id.view_color_value)}, shapeidxs, bstrokes, color);
-        CommonUtils.setInverseColorTextView(new  TextView[]{(TextView)_mRootView.findViewById(R.id.tv_grab_rgb),
-                                                                    (TextView)_mRootView.findViewById(R.id.tv_grab_lab),
-                                                                    (TextView)_mRootView.findViewById(R.id.tv_grab_hex),
-                                                                    (TextView)_mRootView.findViewById(R.id.tv_grab_rgb_01),
-                                                                    (TextView)_mRootView.findViewById(R.id.tv_grab_lab_01),
-                                                                    (TextView)_mRootView.findViewById(R.id.tv_grab_hex_01)}, color);
+        CommonUtils.setInverseColorTextView(new TextView[]{_mRootView.findViewById(R.id.tv_grab_rgb),
+                                                                    _mRootView.findViewById(R.id.tv_grab_lab),
+                                                                    _mRootView.findViewById(R.id.tv_grab_hex),
+                                                                    _mRootView.findViewById(R.id.tv_grab_rgb_01),
+                                                                    _mRootView.findViewById(R.id.tv_grab_lab_01),
+                                                                    _mRootView.findViewById(R.id.tv_grab_hex_01)}, color);
     }
 
     @Override

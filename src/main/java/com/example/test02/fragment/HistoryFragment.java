@@ -163,12 +163,12 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
 
         customColorTextViewPresent();
 
-        BottomNavigationView _tabbar = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
         // The tab bar stays hidden while this screen is shown. The back button and onBackPressed
         // show it again.
         CommonUtils.hideBottomNavigation(_tabbar);
 
-        rl_standard = (SmartRefreshLayout) rootView.findViewById(R.id.refreshlayout_history_standard);
+        rl_standard = rootView.findViewById(R.id.refreshlayout_history_standard);
         // Pull-to-refresh is off. Older rows come only through load-more, which continues from the
         // stored cursor.
         rl_standard.setEnableRefresh(false);
@@ -183,7 +183,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
             }
         });
 
-        rl_sample = (SmartRefreshLayout) rootView.findViewById(R.id.refreshlayout_history_sample);
+        rl_sample = rootView.findViewById(R.id.refreshlayout_history_sample);
         rl_sample.setEnableRefresh(false);
         rl_sample.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -212,8 +212,8 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
             layerDrawable = (LayerDrawable) res.getDrawable(R.drawable.drawable_shapes);
         }
 
-        ConstraintLayout layout1 = (ConstraintLayout) viewArrayList_colordiff.get(0).findViewById(R.id.linearLayout_dp);
-        ConstraintLayout _layout = (ConstraintLayout) rootView.findViewById(R.id.constraintlayout_home_pageview);
+        ConstraintLayout layout1 = viewArrayList_colordiff.get(0).findViewById(R.id.linearLayout_dp);
+        ConstraintLayout _layout = rootView.findViewById(R.id.constraintlayout_home_pageview);
         // The page background is layer 3 of drawable_shapes.
         _layout.setBackground(layerDrawable.getDrawable(3));
     }
@@ -234,7 +234,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         mContext = MainActivity.g_mainActivity;
 
         //region standard listview
-        list_color_standard = (ListView) view.findViewById(R.id.lv_history_standard);
+        list_color_standard = view.findViewById(R.id.lv_history_standard);
 
         mData_standard = new LinkedList<ColorHistory>();
         mAdapter_standard = new ColorHistoryAdapter((LinkedList<ColorHistory>) mData_standard, mContext);
@@ -260,10 +260,10 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                 _mTimestamp_sample = Long.MAX_VALUE;
                 appendColors(Enums.MeterType.Sample, _mTimestamp_sample, _mColorHistory_standard_selected.getColor()._id);
 
-                TextView tv_standard_name = (TextView) getView().findViewById(R.id.tv_standard_name);
+                TextView tv_standard_name = getView().findViewById(R.id.tv_standard_name);
                 tv_standard_name.setText(_mColorHistory_standard_selected.getColor()._name);
 
-                TextView tv_sample_name = (TextView) getView().findViewById(R.id.tv_sample_name);
+                TextView tv_sample_name = getView().findViewById(R.id.tv_sample_name);
                 tv_sample_name.setText("-");
 
                 // The old sample colour is passed in here, so this must run before the sample
@@ -325,7 +325,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         //endregion
 
         //region sample listview
-        list_color_sample = (ListView) view.findViewById(R.id.lv_history_sample);
+        list_color_sample = view.findViewById(R.id.lv_history_sample);
 
         mData_sample = new LinkedList<ColorHistory>();
         mAdapter_sample = new ColorHistoryAdapter((LinkedList<ColorHistory>) mData_sample, mContext);
@@ -343,7 +343,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
 
                 mAdapter_sample.notifyDataSetChanged();
 
-                TextView tv_sample_name = (TextView) getView().findViewById(R.id.tv_sample_name);
+                TextView tv_sample_name = getView().findViewById(R.id.tv_sample_name);
                 tv_sample_name.setText(_mColorHistory_sample_selected.getColor()._name);
 
                 // This uses the selected standard's colour. Samples are only ever loaded for a
@@ -396,7 +396,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                     MainActivity.g_mainActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LineView _line_view_sw_02 = (LineView) HistoryFragment.this.getView().findViewById(R.id.line_view_sw_02);
+                            LineView _line_view_sw_02 = HistoryFragment.this.getView().findViewById(R.id.line_view_sw_02);
                             _line_view_sw_02.setVisibility(View.VISIBLE);
                         }
                     });
@@ -413,7 +413,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                         public void run() {
                             mAdapter_standard.notifyDataSetChanged();
 
-                            TextView tv_standard_name = (TextView) getView().findViewById(R.id.tv_standard_name);
+                            TextView tv_standard_name = getView().findViewById(R.id.tv_standard_name);
                             tv_standard_name.setText(_mColorHistory_standard_selected.getColor()._name);
 
                             if ((MainActivity.g_Configurations._colorSpace != Enums.ColorSpace.TinctS) && (MainActivity.g_Configurations._colorSpace != Enums.ColorSpace.ColorChange)) {
@@ -544,7 +544,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                 break;
         }
 
-        TextView _tv_color_space = (TextView) view.findViewById(R.id.textView_color_space);
+        TextView _tv_color_space = view.findViewById(R.id.textView_color_space);
         _tv_color_space.setText(_strColorSpace);
     }
 
@@ -567,25 +567,25 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                 break;
         }
 
-        TextView _tv_color_distance = (TextView) view.findViewById(R.id.textView_color_diff);
+        TextView _tv_color_distance = view.findViewById(R.id.textView_color_diff);
         _tv_color_distance.setText(_strColorDistance);
     }
 
     private void updatePageslabels() {
         // The defaults lay out three value columns ending at 0.43, 0.71 and 1.0 of the width. The
         // cases below narrow or widen them.
-        Guideline guideline03_ = (Guideline) viewArrayList_colordiff.get(0).findViewById(R.id.guideline_03);
+        Guideline guideline03_ = viewArrayList_colordiff.get(0).findViewById(R.id.guideline_03);
         guideline03_.setGuidelinePercent(0.71f);
 
-        Guideline guideline02_ = (Guideline) viewArrayList_colordiff.get(0).findViewById(R.id.guideline_02);
+        Guideline guideline02_ = viewArrayList_colordiff.get(0).findViewById(R.id.guideline_02);
         guideline02_.setGuidelinePercent(0.43f);
 
-        Guideline guideline64_ = (Guideline) viewArrayList_colordiff.get(0).findViewById(R.id.guideline64);
+        Guideline guideline64_ = viewArrayList_colordiff.get(0).findViewById(R.id.guideline64);
         guideline64_.setGuidelinePercent(1f);
 
-        TextView tv_L = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView2);
-        TextView tv_a = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView4);
-        TextView tv_b = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView5);
+        TextView tv_L = viewArrayList_colordiff.get(0).findViewById(R.id.textView2);
+        TextView tv_a = viewArrayList_colordiff.get(0).findViewById(R.id.textView4);
+        TextView tv_b = viewArrayList_colordiff.get(0).findViewById(R.id.textView5);
         switch (MainActivity.g_Configurations._colorSpace) {
             case CieLab:
             case SameColorDiffLight:
@@ -625,7 +625,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
                 tv_b.setText("B");
                 break;
             case CMYK: {
-                TextView tv_k = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_k);
+                TextView tv_k = viewArrayList_colordiff.get(0).findViewById(R.id.textView_k);
 
                 tv_L.setText("C");
                 tv_a.setText("M");
@@ -766,13 +766,13 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
     }
 
     private void setButtonListeners(View rootView) {
-        ImageButton btnBack = (ImageButton) rootView.findViewById(R.id.btn_back_meterhistory);
+        ImageButton btnBack = rootView.findViewById(R.id.btn_back_meterhistory);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getFragmentManager().popBackStack();
 
-                BottomNavigationView _tabbar = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+                BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
                 CommonUtils.showBottomNavigation(_tabbar);
             }
         });
@@ -818,82 +818,82 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         float _textSize = 14f;
 
         //region sample color
-        TextView _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_c);
+        TextView _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_c);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#800000ff"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_h);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_h);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#800000ff"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_b);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_b);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#800000ff"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_k);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_sample_k);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#800000ff"));
         //endregion
 
         //region standard color
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_c);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_c);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#80ff0000"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_h);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_h);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#80ff0000"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_b);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_b);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#80ff0000"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_k);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_standard_k);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#80ff0000"));
         //endregion
 
         //region diff color
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_c);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_c);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#FFBB86FC"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_h);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_h);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#FFBB86FC"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_b);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_b);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#FFBB86FC"));
 
-        _tv = (TextView) viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_k);
+        _tv = viewArrayList_colordiff.get(0).findViewById(R.id.textView_diff_k);
         _tv.setTextSize(_textSize);
         _tv.setTextColor(android.graphics.Color.parseColor("#FFBB86FC"));
         //endregion
 
         //region color sameillum
         if (MainActivity.g_Configurations._colorSpace == Enums.ColorSpace.CieLab) {
-            _tv = (TextView) viewArrayList_colordiff.get(1).findViewById(R.id.textView_sample_c);
+            _tv = viewArrayList_colordiff.get(1).findViewById(R.id.textView_sample_c);
             _tv.setTextSize(_textSize);
             _tv.setTextColor(android.graphics.Color.parseColor("#800000ff"));
 
-            _tv = (TextView) viewArrayList_colordiff.get(1).findViewById(R.id.textView_sample_h);
+            _tv = viewArrayList_colordiff.get(1).findViewById(R.id.textView_sample_h);
             _tv.setTextSize(_textSize);
             _tv.setTextColor(android.graphics.Color.parseColor("#800000ff"));
 
-            _tv = (TextView) viewArrayList_colordiff.get(1).findViewById(R.id.textView_standard_c);
+            _tv = viewArrayList_colordiff.get(1).findViewById(R.id.textView_standard_c);
             _tv.setTextSize(_textSize);
             _tv.setTextColor(android.graphics.Color.parseColor("#80ff0000"));
 
-            _tv = (TextView) viewArrayList_colordiff.get(1).findViewById(R.id.textView_standard_h);
+            _tv = viewArrayList_colordiff.get(1).findViewById(R.id.textView_standard_h);
             _tv.setTextSize(_textSize);
             _tv.setTextColor(android.graphics.Color.parseColor("#80ff0000"));
 
-            _tv = (TextView) viewArrayList_colordiff.get(1).findViewById(R.id.textView_diff_c);
+            _tv = viewArrayList_colordiff.get(1).findViewById(R.id.textView_diff_c);
             _tv.setTextSize(_textSize);
             _tv.setTextColor(android.graphics.Color.parseColor("#FFBB86FC"));
 
-            _tv = (TextView) viewArrayList_colordiff.get(1).findViewById(R.id.textView_diff_h);
+            _tv = viewArrayList_colordiff.get(1).findViewById(R.id.textView_diff_h);
             _tv.setTextSize(_textSize);
             _tv.setTextColor(android.graphics.Color.parseColor("#FFBB86FC"));
         }
@@ -906,7 +906,7 @@ public class HistoryFragment extends BaseFragment implements BackHandlerHelper.F
         // shows the tab bar again.
         getFragmentManager().popBackStack();
 
-        BottomNavigationView _tabbar = (BottomNavigationView) getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
         CommonUtils.showBottomNavigation(_tabbar);
 
         return true;

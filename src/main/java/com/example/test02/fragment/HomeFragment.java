@@ -276,7 +276,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
         setAttachPopup(rootView);
 
         // mChart is assigned only after the pages are built, so nothing above may touch the chart.
-        mChart = (QLLineChart) rootView.findViewById(R.id.home_chart1);
+        mChart = rootView.findViewById(R.id.home_chart1);
         QLChart.getInstance(this).initLineChart(mChart, mLineData);
         // Both series start empty: true for the standard and false for the sample, the same flags
         // onEvent uses.
@@ -365,7 +365,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
      * contents survive a rebuild.
      */
     private void InitViewPage(View rootView, Enums.ColorSpace colorSpace) {
-        viewPager_colordiff = (ViewPager) rootView.findViewById(R.id.viewPager_tolerance);
+        viewPager_colordiff = rootView.findViewById(R.id.viewPager_tolerance);
         viewGroup_colordiff = rootView.findViewById(R.id.viewGroup_sw);
 
         // The list and the indicator dots are emptied together. Each page then gets one dot, so
@@ -445,7 +445,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
     }
 
     private void InitViewPage_01(View rootView, Enums.ColorSpace colorSpace) {
-        viewPager_colordiff_01 = (ViewPager) rootView.findViewById(R.id.viewPager_tolerance01);
+        viewPager_colordiff_01 = rootView.findViewById(R.id.viewPager_tolerance01);
         viewGroup_colordiff_01 = rootView.findViewById(R.id.viewGroup_sw01);
 
         viewArrayList_colordiff_01.clear();
@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment implements CommonInterface.QLEdit
      * viewArrayList_colordiff_01 needs this three-page form.
      */
     private void InitViewPage_colorblock(View rootView) {
-        viewPager_colordiff_01 = (ViewPager) rootView.findViewById(R.id.viewPager_tolerance01);
+        viewPager_colordiff_01 = rootView.findViewById(R.id.viewPager_tolerance01);
         viewGroup_colordiff_01 = rootView.findViewById(R.id.viewGroup_sw01);
 
         viewArrayList_colordiff_01.clear();

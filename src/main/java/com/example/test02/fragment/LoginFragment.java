@@ -114,7 +114,7 @@ public class LoginFragment extends BaseFragment implements HttpClient.callback_L
                 // The current user is identified by the phone number passed back from the login
                 // call.
                 MainActivity.g_curUser = phone;
-                BottomNavigationView tab = (BottomNavigationView) MainActivity.g_mainActivity.findViewById(R.id.tabbar);
+                BottomNavigationView tab = MainActivity.g_mainActivity.findViewById(R.id.tabbar);
                 tab.setVisibility(View.VISIBLE);
                 // This page is popped before the tab is selected and the main page is rebuilt. The
                 // database is told about the login last.

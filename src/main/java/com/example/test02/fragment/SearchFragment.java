@@ -199,7 +199,7 @@ public class SearchFragment extends BaseFragment {
 
         setXPopupMenu(v);
 
-        mChart = (QLLineChart)v.findViewById(R.id.home_chart1);
+        mChart = v.findViewById(R.id.home_chart1);
         mChart._type = QLLineChart.E_CHART_TYPE.e_chart_meter;
         QLChart.getInstance(this).initLineChart(mChart, mLineData);
         QLChart.getInstance(null).updateData(mChart, null, true, true);
@@ -208,7 +208,7 @@ public class SearchFragment extends BaseFragment {
         // 设置UI布局
         initViewLayout(v);
 
-        rl_meter = (SmartRefreshLayout) v.findViewById(R.id.refreshlayout_history_meter);
+        rl_meter = v.findViewById(R.id.refreshlayout_history_meter);
         //禁用刷新功能
         rl_meter.setEnableRefresh(false);
         // Load more continues from _mOffset_meter against the newest measured color. It does
@@ -244,7 +244,7 @@ public class SearchFragment extends BaseFragment {
         View tv_sample = v.findViewById(R.id.tv_sample);
         tv_sample.setVisibility(View.INVISIBLE);    // 隐藏
 
-        LineChart chart = (LineChart) v.findViewById(R.id.home_chart1);
+        LineChart chart = v.findViewById(R.id.home_chart1);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)chart.getLayoutParams();
         params.topMargin = 0;
         params.bottomMargin = 5;
@@ -363,20 +363,20 @@ public class SearchFragment extends BaseFragment {
             default:
                 break;
         }
-        TextView  _tv_color_space = (TextView)v.findViewById(R.id.textView_color_space);
+        TextView  _tv_color_space = v.findViewById(R.id.textView_color_space);
         // 设置标签
         _tv_color_space.setText(_strColorSpace);
     }
 
     private void updatePageslabels(View v){
 
-        TextView tv_L = (TextView)v.findViewById(R.id.textView2);
-        TextView tv_a = (TextView)v.findViewById(R.id.textView4);
-        TextView tv_a_ = (TextView)v.findViewById(R.id.textView_sample_h);
-        TextView tv_b = (TextView)v.findViewById(R.id.textView5);
-        TextView tv_b_ = (TextView)v.findViewById(R.id.textView_sample_b);
-        TextView tv_k = (TextView)v.findViewById(R.id.textView_k);
-        TextView tv_k_ = (TextView)v.findViewById(R.id.textView_sample_k);
+        TextView tv_L = v.findViewById(R.id.textView2);
+        TextView tv_a = v.findViewById(R.id.textView4);
+        TextView tv_a_ = v.findViewById(R.id.textView_sample_h);
+        TextView tv_b = v.findViewById(R.id.textView5);
+        TextView tv_b_ = v.findViewById(R.id.textView_sample_b);
+        TextView tv_k = v.findViewById(R.id.textView_k);
+        TextView tv_k_ = v.findViewById(R.id.textView_sample_k);
         // The K label pair starts hidden and is made visible only for CMYK. The second and third
         // pairs start shown; the single- and two-value spaces hide theirs.
         tv_k.setVisibility(View.INVISIBLE);
@@ -562,9 +562,9 @@ public class SearchFragment extends BaseFragment {
         // A null view falls back to the stored root view. connectSuccess and connectStateChange
         // rely on this.
         if (v != null) {
-            _imgv_btn = (TextView) v.findViewById(R.id.imgbtn_connect_bluetooth);
+            _imgv_btn = v.findViewById(R.id.imgbtn_connect_bluetooth);
         } else {
-            _imgv_btn = (TextView) _mRootView.findViewById(R.id.imgbtn_connect_bluetooth);
+            _imgv_btn = _mRootView.findViewById(R.id.imgbtn_connect_bluetooth);
         }
 
         // DISCONNECTED shows the connect text, and any state above CONNECTING shows the
@@ -677,7 +677,7 @@ public class SearchFragment extends BaseFragment {
     private void updateColor(){
         customColorTextViewPresent();
 
-        View[] _views = new View[] {
+        View[] _views = new View[]{
                 getView().findViewById(R.id.view_color_value)
         };
         int shapeidxs[] = new int[] { 8 };
@@ -700,19 +700,19 @@ public class SearchFragment extends BaseFragment {
                 MainActivity.g_meterColors.size() > 0 ? MainActivity.g_meterColors.get(MainActivity.g_meterColors.size() - 1) : null);
 
         TextView[] _textviews = new TextView[]{
-                (TextView) getView().findViewById(R.id.textView_colorvalue_value)
+                getView().findViewById(R.id.textView_colorvalue_value)
         };
         CommonUtils.setColorTextView(_textviews, _color);
         CommonUtils.setInverseColorTextView(new TextView[]{
-                (TextView)getView().findViewById(R.id.tv_color_name),
-                (TextView)getView().findViewById(R.id.textView2),
-                (TextView)getView().findViewById(R.id.textView4),
-                (TextView)getView().findViewById(R.id.textView5),
-                (TextView)getView().findViewById(R.id.textView_k),
-                (TextView)getView().findViewById(R.id.textView_sample_c),
-                (TextView)getView().findViewById(R.id.textView_sample_h),
-                (TextView)getView().findViewById(R.id.textView_sample_b),
-                (TextView)getView().findViewById(R.id.textView_sample_k)
+                getView().findViewById(R.id.tv_color_name),
+                getView().findViewById(R.id.textView2),
+                getView().findViewById(R.id.textView4),
+                getView().findViewById(R.id.textView5),
+                getView().findViewById(R.id.textView_k),
+                getView().findViewById(R.id.textView_sample_c),
+                getView().findViewById(R.id.textView_sample_h),
+                getView().findViewById(R.id.textView_sample_b),
+                getView().findViewById(R.id.textView_sample_k)
         }, _color);
 
         updateLightSourceAndAngle(getView());
@@ -808,16 +808,16 @@ public class SearchFragment extends BaseFragment {
     private void customColorTextViewPresent() {
         // setTextSize with one argument is in sp. The value line uses 14 and the other labels use
         // 12.
-        TextView tv = (TextView)getView().findViewById(R.id.textView_sample_c);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView_sample_h);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView_sample_b);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView_sample_k);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView2);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView4);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView5);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView_k);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.tv_color_name);tv.setTextSize(12);
-        tv = (TextView)getView().findViewById(R.id.textView_colorvalue_value);tv.setTextSize(14);
+        TextView tv = getView().findViewById(R.id.textView_sample_c);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView_sample_h);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView_sample_b);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView_sample_k);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView2);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView4);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView5);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView_k);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.tv_color_name);tv.setTextSize(12);
+        tv = getView().findViewById(R.id.textView_colorvalue_value);tv.setTextSize(14);
     }
 
     private void setXPopupMenu(View v){

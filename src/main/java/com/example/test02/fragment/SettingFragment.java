@@ -111,7 +111,7 @@ public class SettingFragment extends BaseFragment{
                 }
             }
         });
-        LSettingItem mSettingItem = (LSettingItem) rootView.findViewById(R.id.calibrateDevice);
+        LSettingItem mSettingItem = rootView.findViewById(R.id.calibrateDevice);
         mSettingItem.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
@@ -126,7 +126,7 @@ public class SettingFragment extends BaseFragment{
                 fragmentTransaction.commit();
             }
         });
-        mSettingItem = (LSettingItem) rootView.findViewById(R.id.setting_tolerance);
+        mSettingItem = rootView.findViewById(R.id.setting_tolerance);
         mSettingItem.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
@@ -138,7 +138,7 @@ public class SettingFragment extends BaseFragment{
                 fragmentTransaction.commit();
             }
         });
-        mSettingItem = (LSettingItem) rootView.findViewById(R.id.setting_params);
+        mSettingItem = rootView.findViewById(R.id.setting_params);
         mSettingItem.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
@@ -150,7 +150,7 @@ public class SettingFragment extends BaseFragment{
                 fragmentTransaction.commit();
             }
         });
-        mSettingItem = (LSettingItem) rootView.findViewById(R.id.setting_usermanual);
+        mSettingItem = rootView.findViewById(R.id.setting_usermanual);
         mSettingItem.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
@@ -162,7 +162,7 @@ public class SettingFragment extends BaseFragment{
                 fragmentTransaction.commit();
             }
         });
-        mSettingItem = (LSettingItem) rootView.findViewById(R.id.setting_about);
+        mSettingItem = rootView.findViewById(R.id.setting_about);
         mSettingItem.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
@@ -178,7 +178,7 @@ public class SettingFragment extends BaseFragment{
 
 
         // 修改语言设置
-        mSettingItem = (LSettingItem) rootView.findViewById(R.id.setting_language);
+        mSettingItem = rootView.findViewById(R.id.setting_language);
         mSettingItem.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {

@@ -36,7 +36,7 @@ public class SettingUserManualFragment extends BaseFragment implements BackHandl
             webview_.goBack();
         } else {
             getFragmentManager().popBackStack();
-            BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+            BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
             _tabbar.setVisibility(View.VISIBLE);
         }
         // Always true, so the activity never applies its own back handling while this page is
@@ -71,7 +71,7 @@ public class SettingUserManualFragment extends BaseFragment implements BackHandl
     protected void initView(View view){
         _mRootView = view;
         progressBar = view.findViewById(R.id.progressBar);
-        BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
         // Every exit path, the back button and onBackPressed without web history, makes the tab
         // bar visible again.
         _tabbar.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class SettingUserManualFragment extends BaseFragment implements BackHandl
             @Override
             public void onClick(View view) {
                 getFragmentManager().popBackStack();
-                BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+                BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
                 _tabbar.setVisibility(View.VISIBLE);
             }
         });

@@ -75,17 +75,17 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     @Override
     protected void initView(View view) {
         _mRootView = view;
-        TextView tv_page_title_ = (TextView)view.findViewById(R.id.textView_meterhistory_title);
+        TextView tv_page_title_ = view.findViewById(R.id.textView_meterhistory_title);
         tv_page_title_.setText(getString(R.string.shared_lib_title));
         tv_page_title_.setTextSize(14.0f);
         _progressBar = view.findViewById(R.id.progressBar);
         View ivDatabase = view.findViewById(R.id.iv_database);
         ivDatabase.setVisibility(View.INVISIBLE);
         setButtonListeners(view);
-        BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
         CommonUtils.hideBottomNavigation(_tabbar);
 
-        rl_filter = (SmartRefreshLayout) view.findViewById(R.id.refreshlayout_history_filter);
+        rl_filter = view.findViewById(R.id.refreshlayout_history_filter);
         // Pull-to-refresh is off; pages are added only by loading more at the bottom.
         rl_filter.setEnableRefresh(false);
         rl_filter.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -182,7 +182,7 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
             @Override
             public void onClick(View view) {
                 getFragmentManager().popBackStack();
-                BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+                BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
                 CommonUtils.showBottomNavigation(_tabbar);
             }
         });
@@ -263,7 +263,7 @@ public class SharedLibrariesFragment  extends BaseFragment implements BackHandle
     public boolean onBackPressed() {
         // Always handled here: pops this page and restores the tab bar, like the back button.
         getFragmentManager().popBackStack();
-        BottomNavigationView _tabbar = (BottomNavigationView)getActivity().findViewById(R.id.tabbar);
+        BottomNavigationView _tabbar = getActivity().findViewById(R.id.tabbar);
         CommonUtils.showBottomNavigation(_tabbar);
         return true;
     }
