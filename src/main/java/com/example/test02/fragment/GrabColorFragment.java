@@ -192,7 +192,7 @@ public class GrabColorFragment extends BaseFragment  implements BackHandlerHelpe
         // 文字颜色根据背景自适应
         int[] shapeidxs = {8}, bstrokes = {1};
         CommonUtils.setColorView(new View[]{_mRootView.findViewById(R.id.view_color_value)}, shapeidxs, bstrokes, color);
-        CommonUtils.setInverseColorTextView(new TextView[]{_mRootView.findViewById(R.id.tv_grab_rgb),
+        CommonUtils.setInverseColorTextView(new  TextView[]{_mRootView.findViewById(R.id.tv_grab_rgb),
                                                                     _mRootView.findViewById(R.id.tv_grab_lab),
                                                                     _mRootView.findViewById(R.id.tv_grab_hex),
                                                                     _mRootView.findViewById(R.id.tv_grab_rgb_01),

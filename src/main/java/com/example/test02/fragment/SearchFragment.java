@@ -677,7 +677,7 @@ public class SearchFragment extends BaseFragment {
     private void updateColor(){
         customColorTextViewPresent();
 
-        View[] _views = new View[]{
+        View[] _views = new View[] {
                 getView().findViewById(R.id.view_color_value)
         };
         int shapeidxs[] = new int[] { 8 };
